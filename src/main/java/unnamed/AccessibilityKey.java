@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * A named key with a flag and an operation.
+ */
+public final class AccessibilityKey {
+    public final String key;
+    public boolean enabled;
+    public final Operation handler;
+
+    public  AccessibilityKey(String key,Operation handler){
+        this.key=key;
+       this.handler=handler;
+    }
+
+    @Override
+    public final String toString(){
+        return  "AccessibilityKey: "+key;
+    }
+
+
+    public AccessibilityKey(String key){
+        this(key,Defaults2.defaultHandler);
+    }
+
+    public AccessibilityKey(String key, boolean isMergeable, Operation handler){
+        this(key,handler);
+        this.enabled=isMergeable;
+    }
+
+    public AccessibilityKey(String key, int jvm_default){
+        this(key);
+        this.enabled=true;
+    }
+
+}

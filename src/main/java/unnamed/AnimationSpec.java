@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface AnimationSpec {
+    boolean isFinished();
+
+    float transform(float progress);
+
+    Object runAnimation(MutationPriority animator, Operation block, ContinuationRef prop);
+
+    /**
+     * Both defaults allow the action; implementations override them to refuse.
+     */
+    default boolean canRestart() {
+        return true;
+    }
+
+    default boolean canStart() {
+        return true;
+    }
+}

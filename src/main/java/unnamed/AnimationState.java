@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class AnimationState implements yo1 {
+  public final y31 valueState;
+  public bd velocityVector;
+  public long lastFrameTimeNanos;
+  public long finishedTimeNanos;
+  public boolean isRunning;
+  public final ey1 converter;
+
+  public AnimationState(
+      ey1 converter,
+      Object initialValue,
+      bd initialVelocityVector,
+      long lastFrameTimeNanos,
+      long finishedTimeNanos,
+      boolean isRunning
+   ) {
+    this.converter = converter;
+    this.valueState = dk1.h(initialValue);
+    // A supplied velocity goes through g52.m. Otherwise the vector is derived from initialValue by
+    // converter.a.
+    this.velocityVector = initialVelocityVector != null
+        ? g52.m(initialVelocityVector)
+        : (bd) converter.a.i(initialValue);
+    // d() is applied only to the derived vector, never to a supplied one.
+    if (initialVelocityVector == null) {
+      this.velocityVector.d();
+    }
+    this.lastFrameTimeNanos = lastFrameTimeNanos; //最近一帧的时间戳（纳秒）— lastFrameTimeNanos
+    this.finishedTimeNanos = finishedTimeNanos; //结束时间戳（纳秒）— finishedTimeNanos
+    this.isRunning = isRunning;
+  }
+
+  public AnimationState(
+      ey1 converter,
+      Object initialValue,
+      bd initialVelocityVector,
+      int $mask
+     ) {
+    // Bit 4 of $mask drops the given velocity, so it is derived from initialValue. Timestamps
+    // start at Long.MIN_VALUE and the animation starts not running.
+    this(converter, initialValue, (($mask & 4) != 0) ? null : initialVelocityVector, Long.MIN_VALUE, Long.MIN_VALUE, false);
+  }
+
+  @Override
+  public final Object getValue() {
+    return this.valueState.getValue();
+  }
+
+  @Override
+  public final String toString() {
+    // Velocity is printed after conversion through converter.b, not as the raw vector.
+    return "AnimationState(value=" + this.valueState.getValue()
+        + ", velocity=" + this.converter.b.i(this.velocityVector)
+        + ", isRunning=" + this.isRunning
+        + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos
+        + ", finishedTimeNanos=" + this.finishedTimeNanos
+        + ")";
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ContentLambda implements Operation {
+    public final boolean flag;
+    public final Callback callback;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ContentLambda(boolean z, Callback callback, int i, int i2) {
+        this.flag = z;
+        this.callback = callback;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer)obj2).getClass();
+        boolean v = this.flag;
+        Callback lambda = callback;
+        int i = changedFlags;
+        Composer composer = ((Composer)obj);
+        Composables.content(v, lambda, composer, Coroutines.updateChangedFlags(i | 1), defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

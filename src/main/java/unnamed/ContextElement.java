@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ContextElement implements CoroutineContextElement,ContextKey{
+    public static final ElementKey KEY=new ElementKey(19);
+    public static final ContextElement DEFAULT=new ContextElement(1);
+    public final int kind;
+    public ContextElement(int kind){
+        this.kind=kind;
+    }
+
+    @Override
+    public final ContextKey getKey(){
+        int kind=this.kind;
+        switch(kind){
+            case 0: return KEY;
+            default: return this;
+        }
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext element){
+        int kind=this.kind;
+        switch(kind){
+            case 0: return ContextUtils.plus(this,element);
+            default: return ContextUtils.plus(this,element);
+        }
+    }
+
+    @Override
+    public final Object fold(Operation receiver2,Object changes){
+        int kind=this.kind;
+        switch(kind){
+            case 0: return receiver2.invoke(changes,this);
+            default: return receiver2.invoke(changes,this);
+        }
+    }
+
+    @Override
+    public final CoroutineContextElement get(ContextKey key){
+        int kind=this.kind;
+        switch(kind){
+            case 0: return ContextUtils.get(this,key);
+            default: return ContextUtils.get(this,key);
+        }
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key){
+        int kind=this.kind;
+        switch(kind){
+            case 0: return ContextUtils.minusKey(this,key);
+            default: return ContextUtils.minusKey(this,key);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowCollectorAdapter implements ValueCollector {
+
+    public final ValueSink sink;
+
+    public FlowCollectorAdapter(BufferedSink target) {
+        this.sink = target;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation2) {
+        Object obj = this.sink.send(continuation2, value);
+        if (obj == Suspension.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return Unit.INSTANCE;
+    }
+}

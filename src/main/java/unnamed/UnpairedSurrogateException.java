@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Exception used for encoding errors. */
+public final class UnpairedSurrogateException extends IllegalArgumentException {
+  /**
+   * Callers that catch IllegalArgumentException also catch this exception.
+   */
+  public UnpairedSurrogateException(int index, int length) {
+    super(
+        MessageFormatter.concat(
+            "Unpaired surrogate at index ", index, length, " of "));
+  }
+}

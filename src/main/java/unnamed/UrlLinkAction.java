@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class UrlLinkAction implements Callback{
+    public final int urlIndex;
+    public final Scope scope;
+    public final Navigator navigator;
+    public final Context context;
+    public UrlLinkAction(Scope scope, Navigator navigator, Context context, int urlIndex){
+            this.urlIndex=urlIndex;
+        this.scope=scope;
+        this.navigator=navigator;
+        this.context=context;
+    }
+
+    // 0 opens the help page, any other value the privacy policy
+    @Override
+    public final Object invoke(){
+        int num= this.urlIndex;
+        Unit unit= Unit.INSTANCE;
+        Context ctx2=this.context;
+        Navigator ntg2=this.navigator;
+        Scope scope= this.scope;
+
+        switch(num){
+            case 0:
+                Links.openUrl(scope,ntg2,ctx2,"https://docs.example/mathnotes/mathnotes-pay-backend/help.html");
+
+                return unit;
+
+            default:
+                Links.openUrl(scope,ntg2,ctx2,"https://docs.example/mathnotes/mathnotes-pay-backend/privacy-policy.html");
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueTransformer {
+    Object transform(Object name);
+
+    Object handle(TransformScope name, Object value);
+}
