@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Moves the app between its screens. */
+public interface Navigator {
+}
