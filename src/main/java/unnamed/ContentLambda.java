@@ -5,6 +5,12 @@ public final class ContentLambda implements Operation {
     public final Callback callback;
     public final int changedFlags;
     public final int defaultFlags;
+    public Object owner;
+
+    public ContentLambda(int kind, Object owner) {
+        this(false, null, kind, 0);
+        this.owner = owner;
+    }
 
     public ContentLambda(boolean z, Callback callback, int i, int i2) {
         this.flag = z;
