@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.pelbelix.mathnotes.MainActivity;
+import android.app.Activity;
 
 public final class AppNavigator {
-    public final MainActivity activity;
+    public final Activity activity;
 
-    public AppNavigator(MainActivity activity) {
+    public AppNavigator(Activity activity) {
         this.activity = activity;
     }
 }

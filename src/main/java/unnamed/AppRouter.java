@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.pelbelix.mathnotes.MainActivity;
+import android.app.Activity;
 
 public final class AppRouter {
-    public final MainActivity activity;
+    public final Activity activity;
 
-    public AppRouter(MainActivity activity) {
+    public AppRouter(Activity activity) {
         this.activity = activity;
     }
 }

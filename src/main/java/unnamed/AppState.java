@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.pelbelix.mathnotes.MainActivity;
+import android.app.Activity;
 
 public final class AppState {
-    public final MainActivity activity;
+    public final Activity activity;
 
-    public AppState(MainActivity activity) {
+    public AppState(Activity activity) {
         this.activity = activity;
     }
 }
