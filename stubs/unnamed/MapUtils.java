@@ -1,0 +1,18 @@
+// Stand-in for Kotlin's map helpers (mapOf/toMap) under the name the app's files use.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    public static Map toMap(Pair[] pairs) {
+        Map map = new LinkedHashMap(pairs.length * 2);
+        for (Pair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+}
