@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.math.BigDecimal;
+import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -11,5 +13,10 @@ public final class ArrayUtils {
 
     public static List toList(Object[] array) {
         return new ArrayList(Arrays.asList(array));
+    }
+
+    /** A calculator result: at most 15 significant digits, no exponent, no trailing zeros ("24", "0.5"). */
+    public static String formatNumber(double value) {
+        return new BigDecimal(value).round(new MathContext(15)).stripTrailingZeros().toPlainString();
     }
 }

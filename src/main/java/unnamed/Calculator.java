@@ -25,6 +25,10 @@ public final class Calculator {
     public Double previousAccumulator = null;
     public Double lastOperand = null;
 
+    public Calculator() {
+        reset();
+    }
+
     // ── Public API ────────────────────────────────────────────────────────────────
 
     public void appendDigit(String digit) {
@@ -68,7 +72,7 @@ public final class Calculator {
                 case "-" -> storeOperator(op);
                 default -> {
                     int hash = op.hashCode();
-                    if ((hash == 215 || hash == 247) && op.equals("")) setOperator(op);
+                    if ((hash == 215 || hash == 247) && op.equals(hash == 215 ? "\u00d7" : "\u00f7")) setOperator(op);
                 }
             }
             expression = expression + op + " ";
@@ -240,8 +244,8 @@ public final class Calculator {
             case "-" -> a - b;
             default -> {
                 int hash = op.hashCode();
-                if (hash == 215 && op.equals("")) yield a * b;
-                if (hash == 247 && op.equals("")) {
+                if (hash == 215 && op.equals("\u00d7")) yield a * b;
+                if (hash == 247 && op.equals("\u00f7")) {
                     if (b == 0) throw new ArithmeticException("div0");
                     yield a / b;
                 }

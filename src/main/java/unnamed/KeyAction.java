@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class KeyAction implements Callback {
    public final int operation;
     public final Calculator calculator;

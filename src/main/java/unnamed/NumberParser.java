@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Reads the numbers that the calculator's display and the note lines hold. */
+public final class NumberParser {
+    private NumberParser() {
+    }
+
+    /** The display's number, or null when it holds none (Kotlin's toDoubleOrNull). */
+    public static Double parseOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
+}
