@@ -12,4 +12,11 @@ public final class ArrayUtils {
     public static List toList(Object[] array) {
         return new ArrayList(Arrays.asList(array));
     }
+
+    /** Compose's IntSize.toSize(): the packed int width and height as a packed float Size. */
+    public static long toSize(long intSize) {
+        long w = Float.floatToRawIntBits((float) (int) (intSize >> 32));
+        long h = Float.floatToRawIntBits((float) (int) intSize);
+        return (w << 32) | (h & 0xFFFFFFFFL);
+    }
 }

@@ -1,0 +1,19 @@
+// Stands in for Compose UI's node helpers around drawing (ObserverModifierNode.observeReads).
+package unnamed;
+
+public final class DrawUtils {
+    private DrawUtils() {
+    }
+
+    /** Runs the block; a later change to any state it read calls node.onObservedReadsChanged() once. */
+    public static void observeReads(Marker node, Callback block) {
+        SnapshotHandle previous = SnapshotScope.enter(new SnapshotHandle(state -> {
+            if (!state.observers.contains(node)) state.observers.add(node);
+        }));
+        try {
+            block.invoke();
+        } finally {
+            SnapshotScope.enter(previous);
+        }
+    }
+}

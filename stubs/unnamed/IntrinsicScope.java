@@ -1,0 +1,5 @@
+// Stands in for Compose UI's IntrinsicMeasureScope; no member of it is called.
+package unnamed;
+
+public interface IntrinsicScope {
+}
