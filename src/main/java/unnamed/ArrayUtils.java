@@ -12,4 +12,12 @@ public final class ArrayUtils {
     public static List toList(Object[] array) {
         return new ArrayList(Arrays.asList(array));
     }
+
+    public static List asList(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements Operation {
     public final boolean flag;
     public final Callback callback;
