@@ -26,4 +26,12 @@ public final class ArrayUtils {
         long h = Float.floatToRawIntBits((float) (int) intSize);
         return (w << 32) | (h & 0xFFFFFFFFL);
     }
+
+    public static List asList(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }
