@@ -46,7 +46,7 @@ public final class ExpressionParser {
      */
     public static final Quantity singleArg(ArrayList list, String name) 
             throws EvalException {
-        if (list.size() != 1)  throw new EvalException(Strings.concat("'", name, "' 需要 1 个参数"));
+        if (list.size() != 1)  throw new EvalException(MessageFormatter.join("'", name, "' 需要 1 个参数"));
         return (Quantity) (list.get(0));
     }
 
@@ -55,7 +55,7 @@ public final class ExpressionParser {
      */
     public static final Pair pairArgs(ArrayList list, String name) 
             throws EvalException {
-        if (list.size() != 2)  throw new EvalException(Strings.concat("'", name, "' 需要 2 个参数"));
+        if (list.size() != 2)  throw new EvalException(MessageFormatter.join("'", name, "' 需要 2 个参数"));
         Object first = list.get(0);
         Object second = list.get(1);
         return new Pair(first, second);
@@ -68,7 +68,7 @@ public final class ExpressionParser {
             (Quantity q, String name) throws EvalException {
         if (q.unit != null)  throw new EvalException("'" + name + 
                 "' 只能作用于无量纲量，收到单位 " +
-                q.unit.symbol());
+                q.unit.display());
     }
 
     /**
@@ -77,13 +77,13 @@ public final class ExpressionParser {
      */
     public static void requireSameUnit
             (Quantity a, Quantity b, String context) throws EvalException {
-        Unit ua = a.unit;
-        Unit ub = b.unit;
+        Unit2 ua = a.unit;
+        Unit2 ub = b.unit;
         if (ua == null && ub == null) return;
-        if (ua == null || ub == null)  throw new EvalException(Strings.concat("量纲不匹配：'", context, 
+        if (ua == null || ub == null)  throw new EvalException(MessageFormatter.join("量纲不匹配：'", context, 
                 "' 的两个参数单位不一致"));
         if (!ua.sameDimension(ub))  throw new EvalException("量纲不匹配：'" + context + "' 参数单位 " +
-                ua.symbol() + " 与 " + ub.symbol() + " 不一致");
+                ua.display() + " 与 " + ub.display() + " 不一致");
     }
 
     /**
@@ -91,7 +91,7 @@ public final class ExpressionParser {
      * unit is dropped and only the value is returned.
      */
     public static double evaluateToDouble(ExpressionParser parser, String expr) {
-        return parser.parseExpression(new LinkedHashMap<>(MapUtils.newMap(0)), expr).value;
+        return parser.parseExpression(new LinkedHashMap<>(MapDefaults.EMPTY), expr).value;
     }
 
     /**
@@ -118,9 +118,9 @@ public final class ExpressionParser {
         switch (op) {
             case '+': {
                 double av = (a.value);
-                Unit au = (a.unit);
+                Unit2 au = (a.unit);
                 double bv0 = (b.value);
-                Unit bu = (b.unit);
+                Unit2 bu = (b.unit);
                 // Two absolute temperatures are never summed. Only a temperature plus a unit
                 // accepted by convertsTemperature gets through.
                 if (au != null && au.temperature && 
@@ -130,13 +130,13 @@ public final class ExpressionParser {
                     // The temperature is taken to kelvin through slope and offset, and the other
                     // operand is added at its scale. The sum is always returned in KELVIN,
                     // whatever units went in.
-                    double ak = (av * au.slope + au.offset + bv0 * bu.scale);
-                    return new Quantity(ak, UnitTable.KELVIN);
+                    double ak = (av * au.slope + au.offset + bv0 * bu.factor);
+                    return new Quantity(ak, UnitTable.kelvin);
                 }
                 if (bu != null && bu.temperature && 
                         au != null && UnitRules.convertsTemperature(bu, au)) {
-                    double bk = (bv0 * bu.slope + bu.offset + av * au.scale);
-                    return new Quantity(bk, UnitTable.KELVIN);
+                    double bk = (bv0 * bu.slope + bu.offset + av * au.factor);
+                    return new Quantity(bk, UnitTable.kelvin);
                 }
                 // Any other mix involving a temperature unit is rejected here, before the generic
                 // compatibility check.
@@ -146,12 +146,12 @@ public final class ExpressionParser {
                 double bv = (bv0);
                 // b is brought into a's scale: if a has a scale of 1 and b a scale of 1000, then 2
                 // of b adds 2000.
-                if (au != null && bu != null && au.scale != bu.scale) {
-                    bv = (bv0 * bu.scale / au.scale);
+                if (au != null && bu != null && au.factor != bu.factor) {
+                    bv = (bv0 * bu.factor / au.factor);
                 }
                 // The left unit wins, and a dimensionless left operand takes the right operand's
                 // unit.
-                Unit rs = (au == null ? bu : au);
+                Unit2 rs = (au == null ? bu : au);
                 return new Quantity((av + bv), rs);
             }
             case '-': {
@@ -328,7 +328,7 @@ public final class ExpressionParser {
                 if (mm.value == 0.0)  throw new EvalException("mod 的除数不能为零");
                 // Java's % keeps the dividend's sign, so -7 mod 3 gives -1.
                 double modValue = (r.value % r.convertedValue(mm));
-                Unit modUnit = r.unit == null ? mm.unit : r.unit;
+                Unit2 modUnit = r.unit == null ? mm.unit : r.unit;
                 r = new Quantity(modValue, modUnit);
                 continue;
             }
@@ -379,7 +379,7 @@ public final class ExpressionParser {
             if (ep.unit != null)  throw new EvalException("指数必须为无量纲量");
             double e = (ep.value);
             // The unit, if any, is raised by the same exponent as the value.
-            Unit pu = b.unit != null ? b.unit.power(e) : null;
+            Unit2 pu = b.unit != null ? b.unit.power(e) : null;
             return new Quantity(Math.pow(b.value, (double)e), pu);
         }
         return b;
@@ -488,9 +488,9 @@ public final class ExpressionParser {
                     // trimmed text in between.
                     Pair pr = (UnitTable.parseUnitAt(pos, source));
                     if (pr != null) {
-                        Unit unit = (Unit) (pr.first);
+                        Unit2 unit = (Unit2) (pr.first);
                         int uStart = ((Number) (pr.second)).intValue();
-                        String slice = TextUtils2.trim(source.substring(pos, uStart)).toString();
+                        String slice = StringTrim.trim(source.substring(pos, uStart)).toString();
                         // a unit suffix that matches a variable name is left to be read as that variable
                         boolean collidesWithVar = false;
                         if (slice.length() > 0) {
@@ -515,7 +515,7 @@ public final class ExpressionParser {
                             // If the matched unit text contains '/' and a '^' follows, only the
                             // part before '/' is kept as the unit and the cursor stops at '/'. So
                             // "3 m/s^2" becomes 3 m divided by s^2 instead of (m/s)^2.
-                            if (TextUtils2.containsChar(source.substring(pos, uStart), '/')) {
+                            if (TextUtils2.contains(source.substring(pos, uStart), '/')) {
                                 int q2 = uStart;
                                 while (q2 < source.length() && source.charAt(q2) == ' ')  q2++;
                                 if (q2 < source.length() && source.charAt(q2) == '^') {
@@ -527,7 +527,7 @@ public final class ExpressionParser {
                                     // the whole match stands.
                                     if (qi > e0) {
                                         String num = source.substring(e0, qi);
-                                        Unit numU = UnitTable.findUnit(num);
+                                        Unit2 numU = UnitTable.findUnit(num);
                                         if (numU != null) {
                                             unit = numU;
                                             afterUnit = qi;
@@ -581,7 +581,7 @@ public final class ExpressionParser {
                             // m², not 9. An exponent of 0 leaves the quantity dimensionless.
                             if (pwr != null) {
                                 double ev = (pwr);
-                                Unit pu = ev == 0.0 ? null : unit.power(ev);
+                                Unit2 pu = ev == 0.0 ? null : unit.power(ev);
                                 r = new Quantity((double)v, pu);
                             } else {
                                 r = new Quantity((double)v, unit);
@@ -656,16 +656,16 @@ public final class ExpressionParser {
                             case "sqrt": {
                                 Quantity a1 = singleArg(args, name);
                                 double rv = Math.sqrt(a1.value);
-                                Unit ui = a1.unit;
-                                Unit ru = ui != null ? ui.root(2) : null;
+                                Unit2 ui = a1.unit;
+                                Unit2 ru = ui != null ? ui.root(2) : null;
                                 r = new Quantity(rv, ru);
                                 break;
                             }
                             case "cbrt": {
                                 Quantity a1 = singleArg(args, name);
                                 double rv = Math.cbrt(a1.value);
-                                Unit ui = a1.unit;
-                                Unit ru = ui != null ? ui.root(3) : null;
+                                Unit2 ui = a1.unit;
+                                Unit2 ru = ui != null ? ui.root(3) : null;
                                 r = new Quantity(rv, ru);
                                 break;
                             }
@@ -790,7 +790,7 @@ public final class ExpressionParser {
                                 requireSameUnit(a, b, "mod");
                                 if (b.value == 0.0)  throw new EvalException("mod 的除数不能为零");
                                 double mv = (a.value % a.convertedValue(b));
-                                Unit mu = a.unit == null ? b.unit : a.unit;
+                                Unit2 mu = a.unit == null ? b.unit : a.unit;
                                 r = new Quantity(mv, mu);
                                 break;
                             }
@@ -843,11 +843,11 @@ public final class ExpressionParser {
                                 Quantity b = ((Quantity) (hp.second));
                                 requireSameUnit(a, b, "hypot");
                                 double hv = (Math.hypot(a.value, a.convertedValue(b)));
-                                Unit hu = a.unit == null ? b.unit : a.unit;
+                                Unit2 hu = a.unit == null ? b.unit : a.unit;
                                 r = new Quantity(hv, hu);
                                 break;
                             }
-                            default: throw new EvalException(Strings.concat("未知函数 '", name, "'"));
+                            default: throw new EvalException(MessageFormatter.join("未知函数 '", name, "'"));
                         }
                         break primary;
                     }
@@ -857,9 +857,9 @@ public final class ExpressionParser {
                     if (var != null)  r = var; else {
                         Quantity var2 = (Quantity) (variables.get(nameLower));
                         if (var2 != null)  r = var2; else {
-                            Unit cu = UnitTable.findUnit(name);
+                            Unit2 cu = UnitTable.findUnit(name);
                             if (cu == null) {
-                                throw new EvalException(Strings.concat("未知符号 '", name, FMT));
+                                throw new EvalException(MessageFormatter.join("未知符号 '", name, FMT));
                             }
                             r = new Quantity(1.0, cu);
                         }

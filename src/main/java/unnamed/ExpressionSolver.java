@@ -13,12 +13,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class ExpressionSolver {
-    public static final PatternWrapper assignPattern = new PatternWrapper("");
-    public static final Set reservedNames = CollectionUtils.setOf(new String[]{"", "", "sqrt", "sin", "cos", "tan", "", "log", "abs", "round", "floor", "ceil", "asin", "acos", "atan", "sinh", "cosh", "tanh", "exp", "log2", "", "sign", "", "", "hypot", "mod", ""});
-    public static final PatternWrapper equationPattern = new PatternWrapper("");
+    public static final PatternWrapper assignPattern = new PatternWrapper("([\\p{L}_][\\p{L}\\p{N}_]*)\\s*=\\s*([^=]+?)\\s*=?");
+    public static final Set reservedNames = CollectionUtils.setOf(new String[]{"pi", "e", "sqrt", "sin", "cos", "tan", "ln", "log", "abs", "round", "floor", "ceil", "asin", "acos", "atan", "sinh", "cosh", "tanh", "exp", "log2", "cbrt", "sign", "deg", "rad", "hypot", "mod", "\u03c0"});
+    public static final PatternWrapper equationPattern = new PatternWrapper("[\\p{L}_][\\p{L}\\p{N}_]*");
 
     static {
-        Pattern.compile("");
+        Pattern.compile("\\s+");
     }
 
     public static Quantity evaluateExpression(String str, LinkedHashMap linkedHashMap) throws EvalException {
@@ -28,7 +28,7 @@ public abstract class ExpressionSolver {
             }
             return new ExpressionParser().evaluate(linkedHashMap, str);
         } catch (EvalException e) {
-            List split = TextUtils2.split(str, new char[]{});
+            List split = TextUtils2.split(str, new char[]{' '});
             if (split.size() <= 1) {
                 throw e;
             }
@@ -49,7 +49,7 @@ public abstract class ExpressionSolver {
     }
 
     public static ArrayList evaluateLines(String str) {
-        List lines = TextUtils2.splitBy(str, new String[]{"\n"}, 6);
+        List lines = StringTrim.split(str, new String[]{"\n"}, 6);
         LinkedHashMap variables = new LinkedHashMap<>();
         // Re-evaluate assignments until the values stop changing.
         boolean changed = true;
@@ -58,7 +58,7 @@ public abstract class ExpressionSolver {
             pass++;
             changed = false;
             for (String line : (List<String>) lines) {
-                String trimmed = TextUtils2.trim(line).toString();
+                String trimmed = StringTrim.trim(line).toString();
                 Matcher matcher = ((Pattern) assignPattern.pattern).matcher(trimmed);
                 RegexMatch match;
                 if (!matcher.matches()) {
@@ -86,25 +86,25 @@ public abstract class ExpressionSolver {
         ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(lines));
         Iterator lineIterator = lines.iterator();
         while (lineIterator.hasNext()) {
-            String line = TextUtils2.trim((String) lineIterator.next()).toString();
+            String line = StringTrim.trim((String) lineIterator.next()).toString();
             Annotation result;
             lineResult:
             {
                 if (line.length() == 0) {
                     result = new Annotation(null, null);
                 } else {
-                    boolean evaluate = TextUtils2.containsChar(line, '=');
+                    boolean evaluate = TextUtils2.contains(line, '=');
                     String expression;
                     if (evaluate) {
-                        expression = TextUtils2.trim(TextUtils2.substringFrom(1, line)).toString();
+                        expression = StringTrim.trim(TextUtils2.dropLast(1, line)).toString();
                     } else {
                         expression = line;
                     }
-                    Pattern flagPattern = Pattern.compile("", 66);
+                    Pattern flagPattern = Pattern.compile("^\\p{L}[\\p{L}\\s]*?\\s+(?=[\\d(.])", 66);
                     boolean hasFlag = flagPattern.matcher(expression).find();
-                    Pattern cleanupPattern = Pattern.compile("", 66);
+                    Pattern cleanupPattern = Pattern.compile("^\\p{L}[\\p{L}\\s]*?\\s+(?=[\\d(.])", 66);
                     String cleaned = cleanupPattern.matcher(expression).replaceAll("");
-                    int separatorIndex = TextUtils2.indexOf(cleaned, "", 0, false, 6);
+                    int separatorIndex = TextUtils2.indexOf(cleaned, " to ", 0, false, 6);
                     if (separatorIndex >= 0) {
                         int equalsOffset = TextUtils2.indexOfChar(cleaned.substring(separatorIndex), '=', 0, 6);
                         if (equalsOffset >= 0) {
@@ -113,12 +113,12 @@ public abstract class ExpressionSolver {
                     }
                     computed:
                     {
-                        if (evaluate && TextUtils2.contains(cleaned, "", false)) {
+                        if (evaluate && TextUtils2.contains(cleaned, " to ", false)) {
                             try {
                                 if (false) {
                                     throw (MathException) null;
                                 }
-                                Pair parsed = NumberParser.parse(cleaned);
+                                Pair parsed = UnitRules.convert(cleaned);
                                 if (parsed != null) {
                                     String formatted = ArrayUtils.format(((Number) parsed.first).doubleValue());
                                     Object unitSymbol = parsed.second;
@@ -139,17 +139,17 @@ public abstract class ExpressionSolver {
                             } catch (Exception ignored) {
                             }
                         }
-                        if (evaluate && TextUtils2.contains(cleaned, "", false)) {
+                        if (evaluate && TextUtils2.contains(cleaned, " to ", false)) {
                             String conversionError;
                             conversion:
                             {
-                                if (TextUtils2.contains(cleaned, "", false)) {
-                                    List parts = TextUtils2.splitBy(cleaned, new String[]{""}, 2);
+                                if (TextUtils2.contains(cleaned, " to ", false)) {
+                                    List parts = StringTrim.split(cleaned, new String[]{" to "}, 2);
                                     if (parts.size() == 2) {
-                                        String source = TextUtils2.trim((String) parts.get(0)).toString();
-                                        String target = TextUtils2.trim((String) parts.get(1)).toString();
+                                        String source = StringTrim.trim((String) parts.get(0)).toString();
+                                        String target = StringTrim.trim((String) parts.get(1)).toString();
                                         if (source.length() != 0 && target.length() != 0) {
-                                            Pattern targetPattern = Pattern.compile("");
+                                            Pattern targetPattern = Pattern.compile("\\s");
                                             if (!targetPattern.matcher(target).find()) {
                                                 int index = 0;
                                                 while (index < target.length() && !Character.isDigit(target.charAt(index))) {
@@ -158,13 +158,13 @@ public abstract class ExpressionSolver {
                                                 if (index >= target.length()) {
                                                     boolean sourceValid;
                                                     try {
-                                                        ExpressionParser.evaluateValue(new ExpressionParser(), source);
+                                                        ExpressionParser.evaluateToDouble(new ExpressionParser(), source);
                                                         sourceValid = true;
                                                     } catch (Exception e) {
                                                         sourceValid = false;
                                                     }
                                                     if (sourceValid && !NumberParser.isNumber(target)) {
-                                                        conversionError = "".concat(target);
+                                                        conversionError = "未知单位：".concat(target);
                                                         break conversion;
                                                     }
                                                 }
@@ -208,7 +208,7 @@ public abstract class ExpressionSolver {
                                     if (line.endsWith("=")) {
                                         Quantity simplified = value.simplified();
                                         String formatted = ArrayUtils.format(simplified.baseValue());
-                                        PhysicalUnit unit = simplified.unit;
+                                        Unit2 unit = simplified.unit;
                                         String unitText;
                                         if (unit != null && unit.hasDisplay()) {
                                             unitText = unit.display();
@@ -223,11 +223,11 @@ public abstract class ExpressionSolver {
                                     int index = 0;
                                     while (index < valueExpression.length()
                                             && !Character.isDigit(valueExpression.charAt(index))
-                                            && !TextUtils2.containsChar("", valueExpression.charAt(index))) {
+                                            && !TextUtils2.contains("+-\u2212*/×÷·^", valueExpression.charAt(index))) {
                                         index++;
                                     }
                                     if (index < valueExpression.length()
-                                            && !ObjectUtils.equal(TextUtils2.trim(valueExpression).toString(), name)) {
+                                            && !ObjectUtils.equal(StringTrim.trim(valueExpression).toString(), name)) {
                                         result = new Annotation("Error: " + e.getMessage(), null);
                                     } else {
                                         result = new Annotation(null, null);
@@ -238,13 +238,13 @@ public abstract class ExpressionSolver {
                                 break lineResult;
                             }
                         }
-                        String equationText = TextUtils2.trim(line).toString();
+                        String equationText = StringTrim.trim(line).toString();
                         int length = equationText.length();
                         solved:
                         {
                             if (length <= 240) {
                                 if (equationText.endsWith("=")) {
-                                    equationText = TextUtils2.trim(TextUtils2.substringFrom(1, equationText)).toString();
+                                    equationText = StringTrim.trim(TextUtils2.dropLast(1, equationText)).toString();
                                 }
                                 int equalsCount = 0;
                                 for (int i = 0; i < equationText.length(); i++) {
@@ -254,8 +254,8 @@ public abstract class ExpressionSolver {
                                 }
                                 if (equalsCount == 1) {
                                     int equalsIndex = TextUtils2.indexOfChar(equationText, '=', 0, 6);
-                                    String left = TextUtils2.trim(equationText.substring(0, equalsIndex)).toString();
-                                    String right = TextUtils2.trim(equationText.substring(equalsIndex + 1)).toString();
+                                    String left = StringTrim.trim(equationText.substring(0, equalsIndex)).toString();
+                                    String right = StringTrim.trim(equationText.substring(equalsIndex + 1)).toString();
                                     if (left.length() != 0 && right.length() != 0) {
                                         SequenceStage found = PatternWrapper.findAll(equationPattern, new StringBuilder(left).append(" ").append(right).toString());
                                         SequenceStage filtered = new SequenceStage(found, new Mapper(18), 2);
@@ -282,7 +282,7 @@ public abstract class ExpressionSolver {
                                         int unknownCount = unknowns.size();
                                         if (unknownCount != 0) {
                                             if (unknownCount != 1) {
-                                                result = new Annotation(TextJoiner.join("", unknowns.size(), " 个未知数，请补充更多方程联立求解"), null);
+                                                result = new Annotation(MessageFormatter.join("有 ", String.valueOf(unknowns.size()), " 个未知数，请补充更多方程联立求解"), null);
                                             } else {
                                                 String unknown = (String) unknowns.get(0);
                                                 SequenceIterator leftMatches = new SequenceIterator(PatternWrapper.findAll(equationPattern, left));
@@ -298,13 +298,13 @@ public abstract class ExpressionSolver {
                                                         break;
                                                     }
                                                 }
-                                                PhysicalUnit sideUnit = null;
+                                                Unit2 sideUnit = null;
                                                 try {
                                                     sideUnit = new ExpressionParser().parseExpression(variables, otherSide).unit;
                                                 } catch (Exception ignored) {
                                                 }
-                                                List candidateUnits = ArrayUtils.listOf(new PhysicalUnit[]{null, sideUnit});
-                                                for (PhysicalUnit candidateUnit : (List<PhysicalUnit>) Utilities.toList(new LinkedHashSet<>(candidateUnits))) {
+                                                List candidateUnits = ArrayUtils.toList(new Unit2[]{null, sideUnit});
+                                                for (Unit2 candidateUnit : (List<Unit2>) Utilities.toList(new LinkedHashSet<>(candidateUnits))) {
                                                     Equation equation = new Equation(new HashMap<>(variables), unknown, candidateUnit, new ExpressionParser(), left, right, 2);
                                                     Double atZero = (Double) equation.valueAt(0.0);
                                                     Double root;
@@ -338,9 +338,9 @@ public abstract class ExpressionSolver {
                                                     if (root != null) {
                                                         double value = root;
                                                         if (candidateUnit != null) {
-                                                            double scale = candidateUnit.scale;
+                                                            double scale = candidateUnit.factor;
                                                             if (candidateUnit.symbol.length() <= 0) {
-                                                                if (UnitTable.nearestSymbol(candidateUnit.dimensions, scale) == null) {
+                                                                if (UnitTable.nearestSymbol(candidateUnit.exponents, scale) == null) {
                                                                     value *= scale;
                                                                 }
                                                             }
@@ -363,10 +363,10 @@ public abstract class ExpressionSolver {
                                                     result = Math.abs(atZero.doubleValue()) <= 1.0E-9 ? null
                                                             : new Annotation("Error: 该方程无解（矛盾式）", null);
                                                 } else {
-                                                    Pattern unknownPattern = Pattern.compile("" + unknown + "");
+                                                    Pattern unknownPattern = Pattern.compile("(?<![\\p{L}_])" + unknown + "\\s*(\\^|\u00b2)");
                                                     result = unknownPattern.matcher(equationText).find()
                                                             ? new Annotation("Error: 该方程无实数解（解为复数）", null)
-                                                            : new Annotation("", null);
+                                                            : new Annotation("Error: 未找到实数解", null);
                                                 }
                                             }
                                         } else {
@@ -397,7 +397,7 @@ public abstract class ExpressionSolver {
                                             }
                                             Quantity simplified = new ExpressionParser().parseExpression(variables, expression).simplified();
                                             String formatted = ArrayUtils.format(simplified.baseValue());
-                                            PhysicalUnit unit = simplified.unit;
+                                            Unit2 unit = simplified.unit;
                                             String unitText;
                                             if (unit != null && unit.hasDisplay()) {
                                                 unitText = unit.display();
@@ -406,15 +406,15 @@ public abstract class ExpressionSolver {
                                             }
                                             result = new Annotation(formatted, unitText);
                                         } catch (EvalException e) {
-                                            String trimmedExpression = TextUtils2.trim(expression).toString();
+                                            String trimmedExpression = StringTrim.trim(expression).toString();
                                             notAnError:
                                             {
                                                 if (trimmedExpression.length() != 0) {
-                                                    char firstChar = TextUtils2.firstChar(trimmedExpression);
-                                                    if (!TextUtils2.containsChar("", firstChar) && firstChar != '(' && firstChar != '.'
+                                                    char firstChar = TextUtils2.lastChar(trimmedExpression);
+                                                    if (!TextUtils2.contains("+-\u2212*/×÷·^", firstChar) && firstChar != '(' && firstChar != '.'
                                                             && firstChar != '\u221a') {
                                                         if (firstChar == '%') {
-                                                            String beforePercent = TextUtils2.trimText(TextUtils2.substringFrom(1, trimmedExpression)).toString();
+                                                            String beforePercent = StringTrim.trim(TextUtils2.dropLast(1, trimmedExpression)).toString();
                                                             Character previous;
                                                             if (beforePercent.length() == 0) {
                                                                 previous = null;
@@ -422,26 +422,26 @@ public abstract class ExpressionSolver {
                                                                 previous = beforePercent.charAt(beforePercent.length() - 1);
                                                             }
                                                             if (previous == null
-                                                                    || TextUtils2.containsChar("", previous)
+                                                                    || TextUtils2.contains("+-\u2212*/×÷·^", previous)
                                                                     || previous.charValue() == '\u221a') {
                                                                 break notAnError;
                                                             }
                                                         } else {
-                                                            Pattern firstPattern = Pattern.compile("");
+                                                            Pattern firstPattern = Pattern.compile("[\\p{L}\\s]+");
                                                             if (firstPattern.matcher(trimmedExpression).matches()) {
                                                                 break notAnError;
                                                             }
-                                                            Pattern secondPattern = Pattern.compile("");
+                                                            Pattern secondPattern = Pattern.compile(".*[:\uff1a]");
                                                             if (secondPattern.matcher(trimmedExpression).matches()) {
                                                                 break notAnError;
                                                             }
                                                         }
                                                         String message = e.getMessage();
-                                                        if (message != null && TextUtils2.contains(message, "", false)) {
+                                                        if (message != null && TextUtils2.contains(message, "量纲不匹配", false)) {
                                                             result = new Annotation("Error: " + e.getMessage(), null);
                                                             break lineResult;
                                                         }
-                                                        Iterable split = TextUtils2.split(expression, new char[]{});
+                                                        Iterable split = TextUtils2.split(expression, new char[]{' '});
                                                         ArrayList tokens = new ArrayList<>();
                                                         for (Object token : split) {
                                                             if (((String) token).length() > 0) {
@@ -451,8 +451,8 @@ public abstract class ExpressionSolver {
                                                         // Skip leading tokens and evaluate the rest of the line.
                                                         String remainder = null;
                                                         if (tokens.size() > 1) {
-                                                            Pattern prefixPattern = Pattern.compile("");
-                                                            Pattern valuePattern = Pattern.compile("");
+                                                            Pattern prefixPattern = Pattern.compile("\\p{L}[\\p{L}\\p{N}_]*");
+                                                            Pattern valuePattern = Pattern.compile("[\\d(\u03c0\u221a]");
                                                             int size = tokens.size();
                                                             int index = 0;
                                                             while (index < size) {
@@ -463,7 +463,7 @@ public abstract class ExpressionSolver {
                                                                 index++;
                                                                 String candidate = Utilities.join(tokens.subList(index, tokens.size()), " ",
                                                                         null, null, null, 62);
-                                                                if (TextUtils2.isBlank(candidate)) {
+                                                                if (StringTrim.isBlank(candidate)) {
                                                                     break;
                                                                 }
                                                                 if (valuePattern.matcher(candidate).find()) {
@@ -479,7 +479,7 @@ public abstract class ExpressionSolver {
                                                         if (remainder != null) {
                                                             Quantity simplified = new ExpressionParser().parseExpression(variables, remainder).simplified();
                                                             String formatted = ArrayUtils.format(simplified.baseValue());
-                                                            PhysicalUnit unit = simplified.unit;
+                                                            Unit2 unit = simplified.unit;
                                                             String unitText;
                                                             if (unit != null && unit.hasDisplay()) {
                                                                 unitText = unit.display();
@@ -501,7 +501,7 @@ public abstract class ExpressionSolver {
                                                                         Set keySet = variables.keySet();
                                                                         if (!(keySet instanceof Collection) || !keySet.isEmpty()) {
                                                                             for (String key : (Iterable<String>) keySet) {
-                                                                                if (TextMatcher.equalsIgnoreCase(key, symbol, true)) {
+                                                                                if (TextMatcher.matches(key, symbol, true)) {
                                                                                     continue symbolLoop;
                                                                                 }
                                                                             }
@@ -604,14 +604,14 @@ public abstract class ExpressionSolver {
     }
 
     public static List trailingTokenRanges(String str) {
-        String trimmed = TextUtils2.trimText(str).toString();
+        String trimmed = StringTrim.trim(str).toString();
         if (trimmed.length() == 0) {
             return EmptyList.INSTANCE;
         }
         int length = trimmed.length();
         while (length > 0) {
             char charAt = trimmed.charAt(length - 1);
-            if (ObjectUtils.isSpace(charAt) || charAt == '=' || (!Character.isLetter(charAt) && charAt != '/' && charAt != 183 && charAt != '×' && charAt != '÷' && charAt != '^' && charAt != '²' && charAt != '³' && charAt != '°' && charAt != 8242 && charAt != 8243 && charAt != 181 && charAt != 956 && charAt != 937)) {
+            if (ObjectUtils.isWhitespace(charAt) || charAt == '=' || (!Character.isLetter(charAt) && charAt != '/' && charAt != 183 && charAt != '×' && charAt != '÷' && charAt != '^' && charAt != '²' && charAt != '³' && charAt != '°' && charAt != 8242 && charAt != 8243 && charAt != 181 && charAt != 956 && charAt != 937)) {
                 break;
             }
             length--;

@@ -61,7 +61,7 @@ public final class Quantity {
         // Zero would give log10 of minus infinity, and NaN or infinity would break the score
         // comparisons, so these values keep their unit.
         if (Double.isNaN(value) || Double.isInfinite(value) || value == 0.0) return this;
-        String id = unit.displayName();
+        String id = unit.display();
         String baseSym = UnitTable.stripPrefix(id);
         List group = (List) UnitTable.unitsByBaseSymbol.get(baseSym);
         if (group == null) return this;
@@ -99,23 +99,23 @@ public final class Quantity {
         double thisVal = this.value;
         Unit2 thisUnit = this.unit;
 
-        // Two temperatures are both turned into absolute values through scale and offset. Their
+        // Two temperatures are both turned into absolute values through slope and offset. Their
         // difference is always reported in kelvin, whatever the input scales.
         if (thisUnit != null && thisUnit.temperature && otherUnit != null && otherUnit.temperature) {
-            double bv = (thisVal * thisUnit.scale) + thisUnit.offset;
-            double bo = (otherVal * otherUnit.scale) + otherUnit.offset;
+            double bv = (thisVal * thisUnit.slope) + thisUnit.offset;
+            double bo = (otherVal * otherUnit.slope) + otherUnit.offset;
             return new Quantity(bv - bo, UnitTable.kelvin);
         }
         // A temperature minus a same-dimension non-temperature quantity gives an absolute
         // temperature minus a base-unit amount, in kelvin.
-        if (thisUnit != null && thisUnit.temperature && otherUnit != null && ContextUtils.sameDimension(thisUnit, otherUnit)) {
-            double bv = (thisVal * thisUnit.scale) + thisUnit.offset;
+        if (thisUnit != null && thisUnit.temperature && otherUnit != null && thisUnit.sameDimension(otherUnit)) {
+            double bv = (thisVal * thisUnit.slope) + thisUnit.offset;
             double bo = otherVal * otherUnit.factor;
             return new Quantity(bv - bo, UnitTable.kelvin);
         }
-        if (otherUnit != null && otherUnit.temperature && thisUnit != null && ContextUtils.sameDimension(otherUnit, thisUnit)) {
+        if (otherUnit != null && otherUnit.temperature && thisUnit != null && otherUnit.sameDimension(thisUnit)) {
             double bv = thisVal * thisUnit.factor;
-            double bo = (otherVal * otherUnit.scale) + otherUnit.offset;
+            double bo = (otherVal * otherUnit.slope) + otherUnit.offset;
             return new Quantity(bv - bo, UnitTable.kelvin);
         }
         // Any remaining temperature operand has an incompatible partner and is rejected.
@@ -212,11 +212,11 @@ public final class Quantity {
             }
             if (u2 == null || u1 == null) {
                 throw new ParseException("量纲不匹配：无量纲量 与 " + (u1 == null
-                        ? (u2 != null ? u2.displayName() : null) : u1.displayName()) + " 不能进行 '" + op + "' 运算");
+                        ? (u2 != null ? u2.display() : null) : u1.display()) + " 不能进行 '" + op + "' 运算");
             }
-            if (!u2.isCompatibleWith(u1)) {
-                throw new ParseException("量纲不匹配：单位 " + u2.displayName()
-                        + " 与 " + u1.displayName() + " 不能进行 '" + op + "' 运算");
+            if (!u2.sameDimension(u1)) {
+                throw new ParseException("量纲不匹配：单位 " + u2.display()
+                        + " 与 " + u1.display() + " 不能进行 '" + op + "' 运算");
             }
         } catch (Throwable thrown) {
             // ParseException leaves unchecked, because this method does not declare it.

@@ -168,7 +168,7 @@ public final class UnitTable {
     entries[111] = CollectionUtils.pairOf("S", new Unit2(new int[] {-2, -1, 3, 2, 0, 0, 0, 0}, 1.0, "S", 0.0, 0.0, 216));
     entries[112] = CollectionUtils.pairOf("H", new Unit2(new int[] {2, 1, -2, -2, 0, 0, 0, 0}, 1.0, "H", 0.0, 0.0, 216));
     entries[113] = CollectionUtils.pairOf("T", new Unit2(new int[] {0, 1, -2, -1, 0, 0, 0, 0}, 1.0, "T", 0.0, 0.0, 216));
-    units = ArrayUtils.listOf(entries);
+    units = ArrayUtils.toList(entries);
     unitsByName = MapUtils.toMap(units);
     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
     for (Pair pair : (List<Pair>) units) {
@@ -177,8 +177,8 @@ public final class UnitTable {
         // The key compares the exponent list and the exact scale double. Apart from the SI
         // override, the first unit keeps a definition: "ml" (entry 36) keeps volume at 1e-06 ahead
         // of "cm³". The alias "m3" adds nothing because it shares the key of "m³".
-        Pair definition = CollectionUtils.pairOf(PrimitiveArrays.toList(unit.exponents), unit.scale);
-        String symbol = unit.symbol();
+        Pair definition = CollectionUtils.pairOf(PrimitiveArrays.toList(unit.exponents), unit.factor);
+        String symbol = unit.display();
         // The named SI units win over any earlier unit with the same definition.
         if (!linkedHashMap.containsKey(definition)
             || CollectionUtils.setOf(new String[] {"N", "J", "Pa", "W", "Hz"}).contains(symbol)) {
@@ -188,27 +188,27 @@ public final class UnitTable {
     }
     symbolsByDefinition = linkedHashMap;
     Iterable unitPairs = units;
-    ArrayList names = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(unitPairs));
+    ArrayList names = new ArrayList<>(CollectionSizes.sizeOrDefault(unitPairs));
     for (Pair it : (Iterable<Pair>) unitPairs) {
       names.add((String) it.first);
     }
     unitNames = ListJoiner.sortedWith(names, new IndexKeySelector(13));
     unitNamePattern =
-        ListJoiner.joinToString(unitNames, "|", null, null, new ToStringFunction(16), 30);
+        Utilities.join(unitNames, "|", null, null, new ToStringFunction(16), 30);
     Pair[] coherentEntries = new Pair[5];
     coherentEntries[0] = CollectionUtils.pairOf(CollectionUtils.pairOf(
-        ArrayUtils.listOf(new Double[] {1.0, 1.0, -2.0, 0.0, 0.0, 0.0, 0.0, 0.0}), 1.0), "N");
+        ArrayUtils.toList(new Double[] {1.0, 1.0, -2.0, 0.0, 0.0, 0.0, 0.0, 0.0}), 1.0), "N");
     coherentEntries[1] = CollectionUtils.pairOf(CollectionUtils.pairOf(
-        ArrayUtils.listOf(new Double[] {2.0, 1.0, -2.0, 0.0, 0.0, 0.0, 0.0, 0.0}), 1.0), "J");
+        ArrayUtils.toList(new Double[] {2.0, 1.0, -2.0, 0.0, 0.0, 0.0, 0.0, 0.0}), 1.0), "J");
     coherentEntries[2] = CollectionUtils.pairOf(CollectionUtils.pairOf(
-        ArrayUtils.listOf(new Double[] {-1.0, 1.0, -2.0, 0.0, 0.0, 0.0, 0.0, 0.0}), 1.0), "Pa");
+        ArrayUtils.toList(new Double[] {-1.0, 1.0, -2.0, 0.0, 0.0, 0.0, 0.0, 0.0}), 1.0), "Pa");
     coherentEntries[3] = CollectionUtils.pairOf(CollectionUtils.pairOf(
-        ArrayUtils.listOf(new Double[] {2.0, 1.0, -3.0, 0.0, 0.0, 0.0, 0.0, 0.0}), 1.0), "W");
+        ArrayUtils.toList(new Double[] {2.0, 1.0, -3.0, 0.0, 0.0, 0.0, 0.0, 0.0}), 1.0), "W");
     coherentEntries[4] = CollectionUtils.pairOf(CollectionUtils.pairOf(
-        ArrayUtils.listOf(new Double[] {0.0, 0.0, -1.0, 0.0, 0.0, 0.0, 0.0, 0.0}), 1.0), "Hz");
-    coherentSymbols = MapUtils.mapOf(coherentEntries);
+        ArrayUtils.toList(new Double[] {0.0, 0.0, -1.0, 0.0, 0.0, 0.0, 0.0, 0.0}), 1.0), "Hz");
+    coherentSymbols = MapUtils.toMap(coherentEntries);
     baseSymbols = new String[] {"m", "kg", "s", "A", "K", "mol", "cd", "B"};
-    Iterable baseUnitNames = ArrayUtils.listOf(new String[] {"nm", "\u00b5m", "mm", "cm", "m", "km", "mg", "g", "kg", "t", "ms", "s",
+    Iterable baseUnitNames = ArrayUtils.toList(new String[] {"nm", "\u00b5m", "mm", "cm", "m", "km", "mg", "g", "kg", "t", "ms", "s",
         "min", "h", "day", "week", "yr", "mm\u00b2", "cm\u00b2", "m\u00b2", "km\u00b2", "mm\u00b3", "ml",
         "cm\u00b3", "m\u00b3", "l", "m/s", "m/min", "km/h", "j", "kj", "wh", "kwh", "pa", "kpa", "mpa", "gpa",
         "n", "kn", "mn", "w", "kw", "mw", "hz", "khz", "mhz", "byte", "kb", "mb", "gb", "tb"});
@@ -227,7 +227,7 @@ public final class UnitTable {
     // The first listed prefix that leaves a prefixable base is stripped. Matching is
     // case-sensitive, so "Mm" and "mm" both reduce to "m", while "min" keeps its name because "in"
     // is not prefixable.
-    prefixes = ArrayUtils.listOf(new String[] {"da", "k", "M", "G", "T", "m", "\u00b5", "n", "c", "d", "h"});
+    prefixes = ArrayUtils.toList(new String[] {"da", "k", "M", "G", "T", "m", "\u00b5", "n", "c", "d", "h"});
     // Groups baseUnits by stripped symbol in list order. "km", "mm", "µm" and "nm" join "m"; "kg"
     // and "mg" join "g"; "kB" to "TB" join "B". "byte", "min" and "day" each form their own group.
     LinkedHashMap groups = new LinkedHashMap<>();
@@ -236,7 +236,7 @@ public final class UnitTable {
     while (index < size) {
       Object element = baseUnits.get(index);
       index++;
-      String key = stripPrefix(((Unit2) element).symbol());
+      String key = stripPrefix(((Unit2) element).display());
       Object group = groups.get(key);
       if (group == null) {
         group = new ArrayList<>();
@@ -291,9 +291,9 @@ public final class UnitTable {
       if (!u.isOffsetUnit && !u.isMetricPrefixExempt && Arrays.equals(u.exponents, exponents)) {
         // The 1.0E-300 floor avoids dividing by zero when scale is 0. In that case any unit with a
         // nonzero scale is rejected.
-        double relErr = Math.abs(u.scale - scale) / Math.max(Math.abs(scale), 1.0E-300);
+        double relErr = Math.abs(u.factor - scale) / Math.max(Math.abs(scale), 1.0E-300);
         if (relErr <= bestError) {
-          best = u.symbol();
+          best = u.display();
           bestError = relErr;
         }
       }
@@ -307,7 +307,7 @@ public final class UnitTable {
       Unit2 unit = (Unit2) pair.second;
       // Only a case-sensitive unit with an exactly equal name stops this scan. If that unit is an
       // offset unit the result is null, and the lowercase fallback is not tried.
-      if (!unit.caseSensitive || !Equality.areEqual(name, str)) {
+      if (!unit.caseSensitive || !ObjectUtils.equal(name, str)) {
         continue;
       }
       if (!unit.isOffsetUnit) {
@@ -389,7 +389,7 @@ public final class UnitTable {
       superscripts[15] = new Pair(-7, "\u207b\u2077");
       superscripts[16] = new Pair(-8, "\u207b\u2078");
       superscripts[17] = new Pair(-9, "\u207b\u2079");
-      String it = (String) MapUtils.mapOf(superscripts).get(rounded);
+      String it = (String) MapUtils.toMap(superscripts).get(rounded);
       if (it != null) return it;
     }
     // Other powers use six significant digits, then trailing zeros and the point are trimmed. For
