@@ -1,5 +1,7 @@
-// Stand-in for Kotlin's Intrinsics checks under the name the app's files use; hands on to kotlin-stdlib.
+// Stand-in for Kotlin's Intrinsics checks, equality and character helpers under the name the app's files use; hands on to kotlin-stdlib.
 package unnamed;
+
+import kotlin.text.CharsKt;
 
 public final class ObjectUtils {
     private ObjectUtils() {
@@ -8,5 +10,13 @@ public final class ObjectUtils {
     /** Throws UninitializedPropertyAccessException for a lateinit property read before it was set. */
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
     }
 }

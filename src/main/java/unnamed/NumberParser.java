@@ -11,4 +11,8 @@ public final class NumberParser {
     public static Double parseOrNull(String text) {
         return StringsKt.toDoubleOrNull(text);
     }
+
+    public static boolean isNumber(String text) {
+        return parseOrNull(text) != null;
+    }
 }
