@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContextElement implements CoroutineContextElement,ContextKey{
     public static final ElementKey KEY=new ElementKey(19);
     public static final ContextElement DEFAULT=new ContextElement(1);

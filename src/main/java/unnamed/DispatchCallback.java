@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+
 public final class DispatchCallback implements UnaryOperation{
     public final int kind;
     public final Object target;
@@ -15,7 +18,7 @@ public final class DispatchCallback implements UnaryOperation{
         Object _job=this.target;
         switch(_kind){
             case 0:
-                ((Job)_job).cancel();
+                ((Job)_job).cancel(null);
                 return result;
             default:
                 DrawParams drawParam = (DrawParams)value;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class PeriodicRefresh extends ContinuationBase implements Operation {
     public final long periodMillis;
     public Object receiver;

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's ViewModel base class.
+package unnamed;
+
+public abstract class BaseModel {
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx-coroutines' AbstractCoroutine (parent context, active flag); hands on to kotlinx-coroutines.
+package unnamed;
+
+import kotlinx.coroutines.AbstractCoroutine;
+
+public abstract class CoroutineBase extends AbstractCoroutine {
+    public CoroutineBase(ExecutionContext parent, boolean active) {
+        super(parent, true, active);
+    }
+}

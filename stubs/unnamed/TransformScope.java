@@ -1,0 +1,5 @@
+// Stand-in for the scope a ValueTransformer handles values in.
+package unnamed;
+
+public interface TransformScope {
+}

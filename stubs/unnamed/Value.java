@@ -1,0 +1,5 @@
+// Stand-in for the value type a ValueHolder holds.
+package unnamed;
+
+public interface Value {
+}
