@@ -1,6 +1,10 @@
 // Stands in for renamed Kotlin and Compose helper functions that the app's files call under one name.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ContextUtils {
     private ContextUtils() {
     }
@@ -22,5 +26,21 @@ public final class ContextUtils {
     /** Compose's invalidateDraw(node): marks the node's coordinator for redrawing once it is attached. */
     public static void requestDraw(NodeBase node) {
         if (node.coordinator != null) node.coordinator.drawInvalidated = true;
+    }
+
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    public static CoroutineContextElement get(CoroutineContextElement element, ContextKey key) {
+        return (CoroutineContextElement) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext minusKey(CoroutineContext.Element element, ContextKey key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
 }

@@ -16,4 +16,12 @@ public final class DrawUtils {
             SnapshotScope.enter(previous);
         }
     }
+
+    public static Owner requireOwner(DrawBackend node) {
+        Owner owner = node.getOwner();
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
 }

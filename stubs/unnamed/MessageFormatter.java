@@ -18,4 +18,8 @@ public final class MessageFormatter {
     public static IllegalStateException error(String message) {
         return new IllegalStateException(message);
     }
+
+    public static String concat(String prefix, int first, int second, String middle) {
+        return prefix + first + middle + second;
+    }
 }

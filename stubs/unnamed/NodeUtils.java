@@ -1,6 +1,9 @@
 // Stands in for renamed Compose UI node helpers (DelegatableNode's requireLayoutNode, requireCoordinator).
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CompletedExceptionally;
+
 public final class NodeUtils {
     private NodeUtils() {
     }
@@ -13,5 +16,13 @@ public final class NodeUtils {
     /** The stand-in keeps one coordinator a node, whatever the kind; its measured face holds the size. */
     public static Placeable requireCoordinator(NodeBase node, int kind) {
         return requireLayoutNode(node).getDelegate();
+    }
+
+    public static Object recoverResult(Object state) {
+        return state instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) state).cause) : state;
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 import kotlin.text.CharsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectUtils {
     private ObjectUtils() {
     }
@@ -18,5 +20,9 @@ public final class ObjectUtils {
 
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Kotlin's collection helpers under the name the app's files use, beside the app's own list and number helpers. */
@@ -44,5 +45,9 @@ public final class ArrayUtils {
         if (value == 0.0 || Double.isNaN(value) || Double.isInfinite(value)) return value == 0.0 ? "0" : String.valueOf(value);
         java.math.BigDecimal rounded = new java.math.BigDecimal(value).round(new java.math.MathContext(10)).stripTrailingZeros();
         return Math.abs(value) >= 1e15 || Math.abs(value) < 1e-9 ? rounded.toString() : rounded.toPlainString();
+    }
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
     }
 }
