@@ -2,10 +2,24 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class AppNavigator {
+/** Moves the app between its screens: the screen it holds is null for the note list, else the open note's id. */
+public final class AppNavigator implements Navigator {
     public final Activity activity;
+    public final MutableState screen = CollectionUtils.stateOf(null);
 
     public AppNavigator(Activity activity) {
         this.activity = activity;
+    }
+
+    public Object getScreen() {
+        return screen.getValue();
+    }
+
+    public void open(String noteId) {
+        screen.setValue(noteId);
+    }
+
+    public void back() {
+        screen.setValue(null);
     }
 }

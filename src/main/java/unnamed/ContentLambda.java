@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements Operation {
     public final boolean flag;
     public final Callback callback;
@@ -26,6 +28,10 @@ public final class ContentLambda implements Operation {
         Callback lambda = callback;
         int i = changedFlags;
         Composer composer = ((Composer)obj);
+        if (owner != null) {
+            AppRouter.content(owner, composer);
+            return Unit.INSTANCE;
+        }
         Composables.content(v, lambda, composer, Coroutines.updateChangedFlags(i | 1), defaultFlags);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class ItemsContent implements z80 {
     public final Object n(Object itemWrapper, Object index, Object composer, Object bitmask) {
         hl0 scope = (hl0) itemWrapper;
         int idx = ((Number) index).intValue();
-        p90 compose = (p90) composer;
+        Composer compose = (Composer) composer;
         int mask = ((Number) bitmask).intValue();
 
         // Each pair of bits (6 for the scope, 48 for the index) is filled in only when the caller

@@ -21,7 +21,7 @@ public abstract class SizeKt {
         }
         int i3 = (((i & 112) ^ 48) > 32 && composer.changed(secondary)) || (i & 48) == 32 ? 1 : 0;
         Object cached = composer.rememberedValue();
-        if ((i2 | i3) != 0 || cached == SlotMarkers.EMPTY) {
+        if ((i2 | i3) != 0 || cached == MarkerObject.EMPTY) {
             cached = new ValuePair(primary, secondary);
             composer.updateRememberedValue(cached);
         }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The app's composable lambdas by kind; kind 1 is a note card's content: title and first line (tap opens), and a delete button. */
+public final class fv implements Operation {
+    public final int kind;
+    public final Object captured;
+
+    public fv(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        ListEntry entry = (ListEntry) captured;
+        Widgets.row(c, (c1, f1) -> {
+            Widgets.column((Composer) c1, entry.onOpen, (c2, f2) -> {
+                Widgets.text((Composer) c2, entry.note.title).setTextSize(18);
+                Widgets.text((Composer) c2, entry.preview());
+                return Unit.INSTANCE;
+            });
+            Widgets.button((Composer) c1, NoteListScreen.DELETE, entry.onDelete);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for AndroidX activity-compose's BackHandler(enabled, onBack): while enabled, the back key calls onBack.
+package unnamed;
+
+public final class Composables {
+    private Composables() {
+    }
+
+    public static void content(boolean enabled, Callback onBack, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-361453782);
+        if ((defaults & 1) != 0) {
+            enabled = true;
+        }
+        if (enabled) {
+            composer.onBack = onBack;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda(enabled, onBack, changed, defaults);
+        }
+    }
+}
