@@ -20,7 +20,7 @@ public abstract class AnimationUtils {
     public static final yo1 animateFloatAsState(
             float targetValue,
             qo1 animationSpec,
-            p90 $composer,
+            Composer $composer,
             int $changed,
             int $default
     ) {
@@ -38,8 +38,8 @@ public abstract class AnimationUtils {
             boolean changed = $composer.c(0.01F);
             Object remembered = $composer.L();
             // The remembered spec is rebuilt when the composer reports a change or the slot still
-            // holds iq.a, the value animateAsState calls empty.
-            if (changed || remembered == iq.a) {
+            // holds MarkerObject.EMPTY, the value animateAsState calls empty.
+            if (changed || remembered == MarkerObject.EMPTY) {
                 remembered = bt0.z(0.0F, 0.0F, 0.01F, 3);
                 $composer.g0(remembered);
             }
@@ -61,7 +61,7 @@ public abstract class AnimationUtils {
             vc spec1,
             Float visibilityThreshold,
             String effectLabel,
-            p90 $composer,
+            Composer $composer,
             int $changed,
             int $default
     ) {
@@ -70,7 +70,7 @@ public abstract class AnimationUtils {
             visibilityThreshold = null;
         }
         Object rememberedState = $composer.L();
-        lg1 empty = iq.a;
+        MarkerObject empty = MarkerObject.EMPTY;
         if (rememberedState == empty) {
             rememberedState = dk1.h(null);
             $composer.g0(rememberedState);

@@ -5,7 +5,7 @@ public abstract class ContentRenderer {
         NodeUtils.packFloats(40.0F, 40.0F);
     }
 
-    public static final void renderContent(TextValue textState, UnaryCallback content, UiModifier shape, boolean isEnabled, TextStyling node, KeyboardConfig keyboardType, KeyboardActionSet imeOptions, int singleLine, int maxLines, TextTransformation selectionHandleColor, UnaryCallback backgroundModifier, BrushSpec colors, ComposableBlock ime, GroupComposer composer, int $changed) {
+    public static final void renderContent(TextValue textState, UnaryCallback content, UiModifier shape, boolean isEnabled, TextStyling node, KeyboardConfig keyboardType, KeyboardActionSet imeOptions, int singleLine, int maxLines, TextTransformation selectionHandleColor, UnaryCallback backgroundModifier, BrushSpec colors, ComposableBlock ime, Composer composer, int $changed) {
         // The group key and the restart block registered at the end let this call recompose on its
         // own.
         composer.startRestartGroup(-971111025);
@@ -18,7 +18,7 @@ public abstract class ContentRenderer {
         // both masks; otherwise the group is skipped as a whole.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x12493 & dirty1) != 74898)) {
             composer.startDefaults();
-            MarkerObject empty = ComposerState.EMPTY;
+            MarkerObject empty = MarkerObject.EMPTY;
             int maskedDirty;
             // Bit 0 of $changed with valid defaults means the caller's values already include
             // defaults, so they are reused as passed.
@@ -65,15 +65,15 @@ public abstract class ContentRenderer {
             backgroundModifier2 = backgroundModifier;
         }
 
-        Updater scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved imeOptions and backgroundModifier, so a
             // later recomposition reuses them instead of recomputing defaults.
-            scope.updateBlock = new RenderContentRestart(textState, content, shape, isEnabled, node, keyboardType, imeOptions2, singleLine, maxLines, selectionHandleColor, backgroundModifier2, colors, ime, $changed);
+            scope.block = new RenderContentRestart(textState, content, shape, isEnabled, node, keyboardType, imeOptions2, singleLine, maxLines, selectionHandleColor, backgroundModifier2, colors, ime, $changed);
         }
     }
 
-    public static final void renderLabeledContent(String label, UnaryCallback labelColor, UiModifier shape, boolean focusRequester, boolean readOnly, TextStyling node, KeyboardConfig keyboardType, KeyboardActionSet imeOptions, boolean isEnabled, int softWrap, int maxLines, TextTransformation selectionHandleColor, UnaryCallback backgroundModifier, InteractionSource supportingText, BrushSpec colors, ComposableBlock ime, GroupComposer composer, int $changed, int $default) {
+    public static final void renderLabeledContent(String label, UnaryCallback labelColor, UiModifier shape, boolean focusRequester, boolean readOnly, TextStyling node, KeyboardConfig keyboardType, KeyboardActionSet imeOptions, boolean isEnabled, int softWrap, int maxLines, TextTransformation selectionHandleColor, UnaryCallback backgroundModifier, InteractionSource supportingText, BrushSpec colors, ComposableBlock ime, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(2026950908);
         // Change flags per argument; bits of $default mark arguments left at their defaults.
         int dirty = (composer.changed(label) ? 4 : 2) | $changed;
@@ -141,7 +141,7 @@ public abstract class ContentRenderer {
         InteractionSource supportingText2;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x12493) != 74898)) {
             composer.startDefaults();
-            MarkerObject empty = ComposerState.EMPTY;
+            MarkerObject empty = MarkerObject.EMPTY;
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 selectionHandleColor2 = selectionHandleColor;
@@ -171,10 +171,10 @@ public abstract class ContentRenderer {
             if (rememberedState == empty) {
                 // The text state is created once from the initial label and kept across
                 // recompositions.
-                rememberedState = CollectionUtils.createState(new TextValue(label, 0L, 6));
+                rememberedState = CollectionUtils.stateOf(new TextValue(label, 0L, 6));
                 composer.updateRememberedValue(rememberedState);
             }
-            StateHolder valueState = (StateHolder) rememberedState;
+            MutableState valueState = (MutableState) rememberedState;
             // Each composition takes the stored value with the current label put in, so the field
             // always shows label.
             TextValue textState = TextValue.copyDefault((TextValue) valueState.getValue(), label, 0L, 6);
@@ -192,10 +192,10 @@ public abstract class ContentRenderer {
             int labelChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
             Object rememberedLabel = composer.rememberedValue();
             if (labelChanged != 0 || rememberedLabel == empty) {
-                rememberedLabel = CollectionUtils.createState(label);
+                rememberedLabel = CollectionUtils.stateOf(label);
                 composer.updateRememberedValue(rememberedLabel);
             }
-            StateHolder labelState = (StateHolder) rememberedLabel;
+            MutableState labelState = (MutableState) rememberedLabel;
             ImeConfig imeConfig = keyboardType.toImeOptions(isEnabled);
             boolean notEnabled = !isEnabled;
             // When isEnabled is true, maxLines and softWrap are forced to 1 whatever the caller
@@ -222,11 +222,11 @@ public abstract class ContentRenderer {
             supportingText2 = supportingText;
         }
 
-        Updater scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved arguments along with the original $changed
             // and $default.
-            scope.updateBlock = new RenderLabeledContentRestart(label, labelColor, shape, focusRequester, readOnly, node, keyboardType, imeOptions2, isEnabled, softWrap, maxLines, selectionHandleColor2, backgroundModifier2, supportingText2, colors, ime, $changed, $default);
+            scope.block = new RenderLabeledContentRestart(label, labelColor, shape, focusRequester, readOnly, node, keyboardType, imeOptions2, isEnabled, softWrap, maxLines, selectionHandleColor2, backgroundModifier2, supportingText2, colors, ime, $changed, $default);
         }
     }
 }
