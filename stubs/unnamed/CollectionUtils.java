@@ -16,4 +16,9 @@ public final class CollectionUtils {
     public static Set setOf(Object[] elements) {
         return new LinkedHashSet(Arrays.asList(elements));
     }
+
+    /** Compose's mutableStateOf: a state whose writes recompose its readers. */
+    public static MutableState stateOf(Object value) {
+        return new MutableState(value);
+    }
 }

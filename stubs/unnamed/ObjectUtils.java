@@ -1,21 +1,19 @@
 // Stand-in for Kotlin's Intrinsics checks, equality and character helpers under the name the app's files use; hands on to kotlin-stdlib.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ObjectUtils {
+    /** The primary value SizeKt.rememberPair treats as the default. */
+    public static final PrimaryValue defaultPrimary = new PrimaryValue();
+
     private ObjectUtils() {
     }
 
     /** Throws UninitializedPropertyAccessException for a lateinit property read before it was set. */
     public static void throwUninitialized(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static boolean isWhitespace(char c) {

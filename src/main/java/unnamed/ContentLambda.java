@@ -28,6 +28,10 @@ public final class ContentLambda implements Operation {
         Callback lambda = callback;
         int i = changedFlags;
         Composer composer = ((Composer)obj);
+        if (owner != null) {
+            AppRouter.content(owner, composer);
+            return Unit.INSTANCE;
+        }
         Composables.content(v, lambda, composer, Coroutines.updateChangedFlags(i | 1), defaultFlags);
         return Unit.INSTANCE;
     }

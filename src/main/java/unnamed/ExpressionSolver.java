@@ -73,7 +73,7 @@ public abstract class ExpressionSolver {
                     if (!reservedNames.contains(lowerName)) {
                         try {
                             Quantity value = evaluateExpression(expression, variables);
-                            if (!ObjectUtils.equal(variables.get(name), value)) {
+                            if (!ObjectUtils.areEqual(variables.get(name), value)) {
                                 variables.put(name, value);
                                 changed = true;
                             }
@@ -227,7 +227,7 @@ public abstract class ExpressionSolver {
                                         index++;
                                     }
                                     if (index < valueExpression.length()
-                                            && !ObjectUtils.equal(StringTrim.trim(valueExpression).toString(), name)) {
+                                            && !ObjectUtils.areEqual(StringTrim.trim(valueExpression).toString(), name)) {
                                         result = new Annotation("Error: " + e.getMessage(), null);
                                     } else {
                                         result = new Annotation(null, null);

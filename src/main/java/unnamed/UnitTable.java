@@ -307,7 +307,7 @@ public final class UnitTable {
       Unit2 unit = (Unit2) pair.second;
       // Only a case-sensitive unit with an exactly equal name stops this scan. If that unit is an
       // offset unit the result is null, and the lowercase fallback is not tried.
-      if (!unit.caseSensitive || !ObjectUtils.equal(name, str)) {
+      if (!unit.caseSensitive || !ObjectUtils.areEqual(name, str)) {
         continue;
       }
       if (!unit.isOffsetUnit) {
