@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class UrlLinkAction implements Callback{
     public final int urlIndex;
