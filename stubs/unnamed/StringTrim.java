@@ -18,4 +18,13 @@ public final class StringTrim {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** Kotlin's split(delimiters); defaults is the mask of ignoreCase and limit left at false and 0. */
+    public static java.util.List split(CharSequence text, String[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String trimEnd(String text, char c) {
+        return StringsKt.trimEnd(text, new char[] {c});
+    }
 }

@@ -11,4 +11,13 @@ public final class NumberParser {
     public static Double parseOrNull(String text) {
         return StringsKt.toDoubleOrNull(text);
     }
+
+    /** A number as written in a note ("12", "0.5", "2e3"), or null (Kotlin's toDoubleOrNull). */
+    public static Double parse(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
+
+    public static boolean isNumber(String text) {
+        return parse(text) != null;
+    }
 }
