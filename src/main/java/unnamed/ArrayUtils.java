@@ -30,4 +30,8 @@ public final class ArrayUtils {
         java.math.BigDecimal rounded = new java.math.BigDecimal(value).round(new java.math.MathContext(10)).stripTrailingZeros();
         return Math.abs(value) >= 1e15 || Math.abs(value) < 1e-9 ? rounded.toString() : rounded.toPlainString();
     }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }
