@@ -46,8 +46,4 @@ public final class ArrayUtils {
         java.math.BigDecimal rounded = new java.math.BigDecimal(value).round(new java.math.MathContext(10)).stripTrailingZeros();
         return Math.abs(value) >= 1e15 || Math.abs(value) < 1e-9 ? rounded.toString() : rounded.toPlainString();
     }
-
-    public static List listOf(Object element) {
-        return Collections.singletonList(element);
-    }
 }

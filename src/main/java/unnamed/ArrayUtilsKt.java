@@ -92,7 +92,7 @@ public abstract class ArrayUtilsKt extends ArrayUtilsBase {
                 }
                 return list;
             }
-            return ArrayUtils.listOf(dArr[0]);
+            return ArrayUtils.singletonList(dArr[0]);
         }
         return EmptyItems.INSTANCE;
     }
@@ -104,7 +104,7 @@ public abstract class ArrayUtilsKt extends ArrayUtilsBase {
                 List list = Arrays.asList(Arrays.copyOf(objArr, objArr.length));
                 return list;
             }
-            return ArrayUtils.listOf(objArr[0]);
+            return ArrayUtils.singletonList(objArr[0]);
         }
         return EmptyItems.INSTANCE;
     }
