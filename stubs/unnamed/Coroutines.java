@@ -1,5 +1,8 @@
-// Stand-in for Compose runtime helpers (updateChangedFlags) under the name the app's files use.
+// Stand-in for Compose runtime helpers (updateChangedFlags) and kotlinx-coroutines' coroutineScope under the name the app's files use.
 package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class Coroutines {
     private Coroutines() {
@@ -10,5 +13,10 @@ public final class Coroutines {
         int lowBits = flags & 0x12492492;
         int highBits = flags & 0x24924924;
         return (flags & ~(0x12492492 | 0x24924924)) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    /** kotlinx-coroutines' coroutineScope: runs block (scope, continuation) in a child scope and waits for its children. */
+    public static Object runInScope(Operation block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for Compose's ComposableLambda: a keyed composable block, composed in a restart group of its own.
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class Renderer implements Operation {
     public final int key;
     public final Object block;
@@ -19,6 +22,14 @@ public final class Renderer implements Operation {
         c.startRestartGroup(key);
         Object result = ((Operation) block).invoke(c, changed);
         c.endRestartGroup().block = this;
+        return result;
+    }
+
+    /** Composes the block called as (state, scope, callback, composer, changed flags), as a render host shows its state. */
+    public Object render(ScopeState state, CoroutineScope scope, Callback callback, Composer composer, int changed) {
+        composer.startRestartGroup(key);
+        Object result = ((Function5) block).invoke(state, scope, callback, composer, changed);
+        composer.endRestartGroup().block = (Operation) (c, flags) -> render(state, scope, callback, (Composer) c, Coroutines.updateChangedFlags(changed) | 1);
         return result;
     }
 }

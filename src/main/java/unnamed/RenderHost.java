@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RenderHost implements SuspendingAction {
     public final Renderer flow;
     public final MutableState state;

@@ -1,0 +1,61 @@
+// Stand-in for the suspend lambda (kind 1) of kotlinx-coroutines' Mutex.withLock: runs an action in a scope with the mutex held.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollector extends ContinuationBase implements Operation {
+    public final Mutex mutex;
+    public final Operation action;
+    public final int kind;
+    private Object scope;
+    private int label;
+
+    public FlowCollector(Mutex mutex, Operation action, Continuation completion, int kind) {
+        super(2, completion);
+        this.mutex = mutex;
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((FlowCollector) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object scope) {
+        FlowCollector collector = new FlowCollector(mutex, action, completion, kind);
+        collector.scope = scope;
+        return collector;
+    }
+
+    /** Label 0 locks, 1 runs the action once locked, 2 unlocks after a suspended action resumed. */
+    @Override
+    public Object invokeSuspend(Object result) {
+        if (label == 2) {
+            mutex.unlock(null);
+            NodeUtils.throwOnFailure(result);
+            return result;
+        }
+        NodeUtils.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            if (mutex.lock(null, this) == Suspension.COROUTINE_SUSPENDED) {
+                return Suspension.COROUTINE_SUSPENDED;
+            }
+        }
+        label = 2;
+        Object value;
+        try {
+            value = action.invoke(scope, this);
+        } catch (Throwable e) {
+            mutex.unlock(null);
+            throw e;
+        }
+        if (value != Suspension.COROUTINE_SUSPENDED) {
+            mutex.unlock(null);
+        }
+        return value;
+    }
+}
