@@ -6,10 +6,10 @@ public final class AnimationState implements yo1 {
   public long lastFrameTimeNanos;
   public long finishedTimeNanos;
   public boolean isRunning;
-  public final ey1 converter;
+  public final TwoWayConverter converter;
 
   public AnimationState(
-      ey1 converter,
+      TwoWayConverter converter,
       Object initialValue,
       bd initialVelocityVector,
       long lastFrameTimeNanos,
@@ -17,12 +17,12 @@ public final class AnimationState implements yo1 {
       boolean isRunning
    ) {
     this.converter = converter;
-    this.valueState = dk1.h(initialValue);
+    this.valueState = CollectionUtils.stateOf(initialValue);
     // A supplied velocity goes through g52.m. Otherwise the vector is derived from initialValue by
-    // converter.a.
+    // converter.toVector.
     this.velocityVector = initialVelocityVector != null
         ? g52.m(initialVelocityVector)
-        : (bd) converter.a.i(initialValue);
+        : (bd) converter.toVector.invoke(initialValue);
     // d() is applied only to the derived vector, never to a supplied one.
     if (initialVelocityVector == null) {
       this.velocityVector.d();
@@ -33,7 +33,7 @@ public final class AnimationState implements yo1 {
   }
 
   public AnimationState(
-      ey1 converter,
+      TwoWayConverter converter,
       Object initialValue,
       bd initialVelocityVector,
       int $mask
@@ -50,9 +50,9 @@ public final class AnimationState implements yo1 {
 
   @Override
   public final String toString() {
-    // Velocity is printed after conversion through converter.b, not as the raw vector.
+    // Velocity is printed after conversion through converter.fromVector, not as the raw vector.
     return "AnimationState(value=" + this.valueState.getValue()
-        + ", velocity=" + this.converter.b.i(this.velocityVector)
+        + ", velocity=" + this.converter.fromVector.invoke(this.velocityVector)
         + ", isRunning=" + this.isRunning
         + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos
         + ", finishedTimeNanos=" + this.finishedTimeNanos

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
 // `animateFloatAsState` 是一个便捷组合函数，专门用于对 `Float` 类型值做动画
 public abstract class AnimationUtils {
     /**
@@ -57,7 +61,7 @@ public abstract class AnimationUtils {
     // 最终动画实际控制函数
     public static final yo1 animateAsState(
             Object targetValue,
-            ey1 converter,
+            TwoWayConverter converter,
             vc spec1,
             Float visibilityThreshold,
             String effectLabel,
@@ -72,7 +76,7 @@ public abstract class AnimationUtils {
         Object rememberedState = $composer.L();
         MarkerObject empty = MarkerObject.EMPTY;
         if (rememberedState == empty) {
-            rememberedState = dk1.h(null);
+            rememberedState = CollectionUtils.stateOf(null);
             $composer.g0(rememberedState);
         }
         yo1 currentState = (rw0) rememberedState;
@@ -94,7 +98,7 @@ public abstract class AnimationUtils {
             qo1 spring = (qo1) spec1;
             // The spec is rebuilt only when the threshold differs, and it keeps the original
             // damping ratio and stiffness.
-            if (!f2.i(spring.c, visibilityThreshold)) {
+            if (!ObjectUtils.areEqual(spring.c, visibilityThreshold)) {
                 float dampingRatio = spring.a;
                 float stiffness = spring.b;
                 spec1 = new qo1(dampingRatio, stiffness, visibilityThreshold);
@@ -104,10 +108,10 @@ public abstract class AnimationUtils {
 
         Object rememberedChannel = $composer.L();
         if (rememberedChannel == empty) {
-            rememberedChannel = wg0.b(-1, 6, null);
+            rememberedChannel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
             $composer.g0(rememberedChannel);
         }
-        yk channel = (yk) rememberedChannel;
+        Channel channel = (Channel) rememberedChannel;
 
         boolean sendChanged = $composer.h(channel) | $composer.h(targetValue);
         Object sendEffect = $composer.L();
@@ -115,7 +119,7 @@ public abstract class AnimationUtils {
             sendEffect = new n1(2, channel, targetValue);
             $composer.g0(sendEffect);
         }
-        iu.i((i80) sendEffect, $composer);
+        iu.i((Callback) sendEffect, $composer);
 
         // The launch block is recreated when the channel, animation, spec state or listener
         // changes.
@@ -126,7 +130,7 @@ public abstract class AnimationUtils {
             $composer.g0(block);
             launchEffect = block;
         }
-        iu.e((x80) launchEffect, $composer, channel);
+        iu.e((Operation) launchEffect, $composer, channel);
 
         yo1 state = (yo1) currentState.getValue();
         // The remembered state starts as null, so animation.c is returned until something stores a

@@ -34,7 +34,10 @@ public final class AppRouter {
     public void show(AppNavigator navigator, AppState state, Composer composer) {
         Object screen = navigator.getScreen();
         Note note = screen == null ? null : state.find((String) screen);
-        if (note == null) {
+        if (CalculatorScreen.SCREEN.equals(screen)) {
+            composer.startReplaceGroup(3);
+            CalculatorScreen.content(navigator, composer);
+        } else if (note == null) {
             composer.startReplaceGroup(1);
             NoteListScreen.content(navigator, state, composer);
         } else {

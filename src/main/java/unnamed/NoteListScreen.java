@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /** The note list: loads the notes, shows a card per note grouped by day (today, yesterday, older dates), creates and deletes notes. */
 public final class NoteListScreen {
@@ -19,6 +20,8 @@ public final class NoteListScreen {
     public static final String LOADING = "Loading…";
     public static final String TODAY = "Today";
     public static final String YESTERDAY = "Yesterday";
+    public static final String HELP = "Help";
+    public static final String PRIVACY = "Privacy";
 
     private NoteListScreen() {
     }
@@ -37,6 +40,13 @@ public final class NoteListScreen {
                     navigator.open(state.create().id);
                     return Unit.INSTANCE;
                 });
+                Widgets.button((Composer) c2, CalculatorScreen.TITLE, () -> {
+                    navigator.open(CalculatorScreen.SCREEN);
+                    return Unit.INSTANCE;
+                });
+                Scope scope = () -> EmptyCoroutineContext.INSTANCE;
+                Widgets.button((Composer) c2, HELP, new UrlLinkAction(scope, navigator, navigator.activity, 0));
+                Widgets.button((Composer) c2, PRIVACY, new UrlLinkAction(scope, navigator, navigator.activity, 1));
                 return Unit.INSTANCE;
             });
             if ((Boolean) state.loading.getValue()) {

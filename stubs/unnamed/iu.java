@@ -1,0 +1,43 @@
+// Stand-in for Compose's Float vector converter (iu.U) and the SideEffect (iu.i) and LaunchedEffect (iu.e) effects (renamed iu).
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
+
+public final class iu {
+    /** Float to and from the one-float vector. */
+    public static final TwoWayConverter U = new TwoWayConverter(value -> new bd(((Number) value).floatValue()), vector -> ((bd) vector).a);
+
+    private iu() {
+    }
+
+    /** SideEffect: runs effect on the main looper once the composition running now is done. */
+    public static void i(Callback effect, Composer composer) {
+        new Handler(Looper.getMainLooper()).post(effect::invoke);
+    }
+
+    /** LaunchedEffect(key): launches block (a suspend lambda) on the main looper, again (cancelling the last) when key changes. */
+    public static void e(Operation block, Composer composer, Object key) {
+        Object held = composer.L();
+        if (held instanceof Object[] && ObjectUtils.areEqual(((Object[]) held)[0], key)) {
+            return;
+        }
+        if (held instanceof Object[]) {
+            ((Job) ((Object[]) held)[1]).cancel((CancellationException) null);
+        }
+        Handler handler = new Handler(Looper.getMainLooper());
+        Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(handler::post)),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+        composer.g0(new Object[]{key, job});
+    }
+}
