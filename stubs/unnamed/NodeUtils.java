@@ -1,4 +1,4 @@
-// Stands in for renamed Compose UI node helpers (DelegatableNode's requireLayoutNode, requireCoordinator).
+// Stands in for renamed Compose UI node helpers (DelegatableNode's requireLayoutNode, requireCoordinator) and packFloats.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -24,5 +24,10 @@ public final class NodeUtils {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** Compose's packFloats: two floats in one long. */
+    public static long packFloats(float first, float second) {
+        return vj1.a(first, second);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.pelbelix.mathnotes.MainActivity;
+
 import kotlin.Unit;
 
 /** Shows the screen the navigator holds: the note list, or the open note. */
@@ -14,21 +16,13 @@ public final class AppRouter {
         this.activity = activity;
     }
 
-    /** The root content (ContentLambda kind 10): the activity's router, navigator and state over its store, read from its fields. */
+    /** The root content (ContentLambda kind 10): the activity's router, navigator and state over its store. */
     public static void content(Object owner, Composer composer) {
-        AppState state = (AppState) field(owner, "appState");
-        if (state.store == null) {
-            state.store = (NoteStore) field(owner, "store");
+        MainActivity activity = (MainActivity) owner;
+        if (activity.appState.store == null) {
+            activity.appState.store = activity.store;
         }
-        ((AppRouter) field(owner, "appRouter")).show((AppNavigator) field(owner, "appNavigator"), state, composer);
-    }
-
-    private static Object field(Object owner, String name) {
-        try {
-            return owner.getClass().getField(name).get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("No " + name + " on " + owner, e);
-        }
+        activity.appRouter.show(activity.appNavigator, activity.appState, composer);
     }
 
     public void show(AppNavigator navigator, AppState state, Composer composer) {
@@ -59,10 +53,7 @@ public final class AppRouter {
                 Note now = state.find(id);
                 state.update(new Note(id, text, now.body, System.currentTimeMillis()));
             });
-            Widgets.textField(c1, note.body, text -> {
-                Note now = state.find(id);
-                state.update(new Note(id, now.title, text, System.currentTimeMillis()));
-            });
+            NoteEditor.body(c1, state, id);
             return Unit.INSTANCE;
         });
     }

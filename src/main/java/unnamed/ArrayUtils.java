@@ -46,4 +46,9 @@ public final class ArrayUtils {
         java.math.BigDecimal rounded = new java.math.BigDecimal(value).round(new java.math.MathContext(10)).stripTrailingZeros();
         return Math.abs(value) >= 1e15 || Math.abs(value) < 1e-9 ? rounded.toString() : rounded.toPlainString();
     }
+
+    /** Compose's CoreTextField: an EditText showing value through visualTransformation; edits and cursor moves go to onValueChange. */
+    public static void coreTextField(TextValue value, UnaryCallback onValueChange, pl1 modifier, TextStyling textStyle, TextLayouter visualTransformation, UnaryCallback onTextLayout, InteractionSource interactionSource, BrushSpec cursorBrush, boolean softWrap, int maxLines, int minLines, ImeConfig imeOptions, KeyboardActionSet keyboardActions, boolean enabled, boolean readOnly, ComposableBlock decorationBox, Composer composer, int changed, int changed1) {
+        CoreTextField.compose(value, onValueChange, textStyle, visualTransformation, onTextLayout, cursorBrush, softWrap, maxLines, minLines, imeOptions, enabled, readOnly, decorationBox, composer);
+    }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 import java.util.Locale;
-import kotlin.jvm.functions.Function1;
 
 /** The app's one-argument lambdas, told apart by id. */
-public final class Mapper implements Function1 {
+public final class Mapper implements UnaryCallback {
     public final int id;
 
     public Mapper(int id) {
@@ -14,6 +13,10 @@ public final class Mapper implements Function1 {
     @Override
     public Object invoke(Object argument) {
         switch (id) {
+            case 5:
+            case 6:
+                // A text field's default onTextLayout: nothing to do with the layout.
+                return kotlin.Unit.INSTANCE;
             case 18: {
                 // A name directly followed by '(' is a function call, not an unknown.
                 RegexMatch match = (RegexMatch) argument;

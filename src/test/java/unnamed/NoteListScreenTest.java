@@ -5,12 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.pelbelix.mathnotes.MainActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -24,27 +25,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The note list as the root content (ContentLambda kind 10) shows it in a ComposeView. */
+/** The note list as the started MainActivity shows it in its ComposeView. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteListScreenTest {
-    /** An activity holding the app's holders in the fields the root content reads, as MainActivity does. */
-    public static class HostActivity extends Activity {
-        public NoteStore store;
-        public AppNavigator appNavigator;
-        public AppState appState;
-        public AppRouter appRouter;
-    }
-
     private static final long DAY = 86400000L;
 
-    private HostActivity activity;
+    private MainActivity activity;
     private ComposeView view;
 
     private void show(List notes, String rawJson) throws Exception {
-        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        File dir = RuntimeEnvironment.getApplication().getFilesDir();
         NoteStore store = new NoteStore();
-        File dir = Files.createTempDirectory("notes").toFile();
         store.notesFile = new File(dir, "notes.json");
         store.tempFile = new File(dir, "notes.json.tmp");
         if (notes != null) {
@@ -52,13 +45,9 @@ public class NoteListScreenTest {
         } else {
             Files.write(((File) store.notesFile).toPath(), rawJson.getBytes(StandardCharsets.UTF_8));
         }
-        activity.store = store;
-        activity.appNavigator = new AppNavigator(activity);
-        activity.appState = new AppState(activity);
-        activity.appRouter = new AppRouter(activity);
-        view = new ComposeView(activity);
-        view.setContent(new Renderer(581795571, new ContentLambda(10, activity), true));
-        activity.setContentView(view);
+        new File(dir, "seeded.flag").createNewFile();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         await(() -> !texts().contains(NoteListScreen.LOADING) && (texts().size() > 3 || activity.appState.error.getValue() != null));
     }
 

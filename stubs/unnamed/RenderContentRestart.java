@@ -1,0 +1,44 @@
+// Stand-in for the Kotlin restart lambda of ContentRenderer.renderContent (Compose's BasicTextField): composes the call again with the arguments it resolved.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class RenderContentRestart implements Operation {
+    private final TextValue value;
+    private final UnaryCallback onValueChange;
+    private final pl1 modifier;
+    private final boolean enabled;
+    private final TextStyling style;
+    private final KeyboardConfig keyboard;
+    private final KeyboardActionSet actions;
+    private final int maxLines;
+    private final int minLines;
+    private final TextLayouter transformation;
+    private final UnaryCallback onTextLayout;
+    private final BrushSpec cursor;
+    private final ComposableBlock decoration;
+    private final int changed;
+
+    public RenderContentRestart(TextValue value, UnaryCallback onValueChange, pl1 modifier, boolean enabled, TextStyling style, KeyboardConfig keyboard, KeyboardActionSet actions, int maxLines, int minLines, TextLayouter transformation, UnaryCallback onTextLayout, BrushSpec cursor, ComposableBlock decoration, int changed) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.style = style;
+        this.keyboard = keyboard;
+        this.actions = actions;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.transformation = transformation;
+        this.onTextLayout = onTextLayout;
+        this.cursor = cursor;
+        this.decoration = decoration;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        ContentRenderer.renderContent(value, onValueChange, modifier, enabled, style, keyboard, actions, maxLines, minLines, transformation, onTextLayout, cursor, decoration, (Composer) composer, Coroutines.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
