@@ -40,6 +40,9 @@ public final class NoteListScreen {
                     navigator.open(state.create().id);
                     return Unit.INSTANCE;
                 });
+                return Unit.INSTANCE;
+            });
+            Widgets.row(c1, (c2, changed2) -> {
                 Widgets.button((Composer) c2, CalculatorScreen.TITLE, () -> {
                     navigator.open(CalculatorScreen.SCREEN);
                     return Unit.INSTANCE;
