@@ -17,9 +17,4 @@ public final class Annotation {
         this.tailText = tailText;
         this.ranges = ranges;
     }
-
-    @Override
-    public String toString() {
-        return displayText == null ? "" : tailText == null ? displayText : displayText + " " + tailText;
-    }
 }

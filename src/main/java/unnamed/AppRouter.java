@@ -10,10 +10,7 @@ import kotlin.Unit;
 public final class AppRouter {
     public static final String BACK = "Back";
 
-    public final Activity activity;
-
     public AppRouter(Activity activity) {
-        this.activity = activity;
     }
 
     /** The root content (ContentLambda kind 10): the activity's router, navigator and state over its store. */

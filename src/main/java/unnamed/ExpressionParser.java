@@ -128,7 +128,7 @@ public final class ExpressionParser {
                 if (au != null && au.temperature && 
                         bu != null && UnitRules.convertsTemperature(au, bu)) {
                     // The temperature is taken to kelvin through slope and offset, and the other
-                    // operand is added at its scale. The sum is always returned in KELVIN,
+                    // operand is added at its factor. The sum is always returned in kelvin,
                     // whatever units went in.
                     double ak = (av * au.slope + au.offset + bv0 * bu.factor);
                     return new Quantity(ak, UnitTable.kelvin);
@@ -144,7 +144,7 @@ public final class ExpressionParser {
                         (bu != null && bu.temperature))  throw new EvalException("温度不能直接相加（异标度；请改用温差 ΔT = a − b）");
                 a.requireCompatible(b, "+");
                 double bv = (bv0);
-                // b is brought into a's scale: if a has a scale of 1 and b a scale of 1000, then 2
+                // b is brought into a's factor: if a has a factor of 1 and b a factor of 1000, then 2
                 // of b adds 2000.
                 if (au != null && bu != null && au.factor != bu.factor) {
                     bv = (bv0 * bu.factor / au.factor);

@@ -94,9 +94,4 @@ public final class Unit2 {
     public boolean hasDisplay() {
         return display().length() > 0;
     }
-
-    @Override
-    public String toString() {
-        return display();
-    }
 }

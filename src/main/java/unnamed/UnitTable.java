@@ -174,7 +174,7 @@ public final class UnitTable {
     for (Pair pair : (List<Pair>) units) {
       Unit2 unit = (Unit2) pair.second;
       if (!unit.isOffsetUnit && !unit.isMetricPrefixExempt) {
-        // The key compares the exponent list and the exact scale double. Apart from the SI
+        // The key compares the exponent list and the exact factor double. Apart from the SI
         // override, the first unit keeps a definition: "ml" (entry 36) keeps volume at 1e-06 ahead
         // of "cm³". The alias "m3" adds nothing because it shares the key of "m³".
         Pair definition = CollectionUtils.pairOf(PrimitiveArrays.toList(unit.exponents), unit.factor);
@@ -282,7 +282,7 @@ public final class UnitTable {
     String exact = (String) symbolsByDefinition.get(new Pair(PrimitiveArrays.toList(exponents), scale));
     if (exact != null) return exact;
     String best = null;
-    // The fallback accepts units of the same dimension whose scale is within a relative error of
+    // The fallback accepts units of the same dimension whose factor is within a relative error of
     // 1e-9. Because the test is <=, a later unit at equal error replaces an earlier one. Example:
     // scale 0.27777777778 differs from km/h by about 8e-12 relative and yields "km/h".
     double bestError = 1.0E-9;
@@ -290,7 +290,7 @@ public final class UnitTable {
       Unit2 u = (Unit2) pair.second;
       if (!u.isOffsetUnit && !u.isMetricPrefixExempt && Arrays.equals(u.exponents, exponents)) {
         // The 1.0E-300 floor avoids dividing by zero when scale is 0. In that case any unit with a
-        // nonzero scale is rejected.
+        // nonzero factor is rejected.
         double relErr = Math.abs(u.factor - scale) / Math.max(Math.abs(scale), 1.0E-300);
         if (relErr <= bestError) {
           best = u.display();
@@ -325,7 +325,7 @@ public final class UnitTable {
 
   /**
    * Unlike findUnit, this ignores case and also returns offset units. So "mN" comes back as the
-   * "mn" entry with scale 1E06, not the millinewton.
+   * "mn" entry with factor 1E06, not the millinewton.
    */
   public static Unit2 lookupUnit(String str) {
     String lowerKey = str.toLowerCase(Locale.ROOT);

@@ -2,13 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The app's composable lambdas by kind; kind 1 is a note card's content: title and first line (tap opens), and a delete button. */
+/** A note card's content (kind 1, the only kind): title and first line (tap opens), and a delete button. */
 public final class fv implements Operation {
-    public final int kind;
     public final Object captured;
 
     public fv(int kind, Object captured) {
-        this.kind = kind;
         this.captured = captured;
     }
 
