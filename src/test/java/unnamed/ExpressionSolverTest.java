@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -17,6 +18,13 @@ public class ExpressionSolverTest {
 
     private static List<Annotation> lines(String... lines) {
         return ExpressionSolver.evaluateLines(String.join("\n", lines));
+    }
+
+    @Test
+    public void parserAddsLengthsInTheLeftUnit() {
+        Quantity q = new ExpressionParser().evaluate(new HashMap(), "2 km + 300 m");
+        assertEquals(2.3, q.value, 1e-12);
+        assertEquals("km", q.unit.display());
     }
 
     @Test

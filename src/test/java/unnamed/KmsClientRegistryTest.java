@@ -24,6 +24,11 @@ public class KmsClientRegistryTest {
     }
 
     @Test
+    public void withNoClientNothingIsSupported() {
+        assertUnsupported("android-keystore://key");
+    }
+
+    @Test
     public void keystoreClientServesOnlyKeystoreUris() throws Exception {
         KeystoreClient client = new KeystoreClient();
         KmsClientRegistry.clients.add(client);
