@@ -1,13 +1,11 @@
-// Stand-in for Kotlin's collectionSizeOrDefault under the name the app's files use.
+// Stand-in for Kotlin's collectionSizeOrDefault under the name the app's files use; hands on to Iterables.
 package unnamed;
-
-import java.util.Collection;
 
 public final class CollectionSizes {
     private CollectionSizes() {
     }
 
     public static int sizeOrDefault(Iterable items) {
-        return items instanceof Collection ? ((Collection) items).size() : 10;
+        return Iterables.collectionSizeOrDefault(items);
     }
 }

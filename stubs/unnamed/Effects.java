@@ -1,14 +1,11 @@
-// Stand-in for Compose's SideEffect: the effect runs once the composition running now has finished (posted to the main looper).
+// Stand-in for Compose's SideEffect: the effect runs once the composition running now has finished (posted to the main looper); hands on to iu.i.
 package unnamed;
-
-import android.os.Handler;
-import android.os.Looper;
 
 public final class Effects {
     private Effects() {
     }
 
     public static void runSideEffect(Callback effect, Composer composer) {
-        new Handler(Looper.getMainLooper()).post(effect::invoke);
+        iu.i(effect, composer);
     }
 }

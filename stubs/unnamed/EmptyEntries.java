@@ -1,18 +1,11 @@
-// Stands in for Kotlin's EmptyMap (emptyMap()), which Java can't reach.
+// Stands in for Kotlin's EmptyMap (emptyMap()) under the name the app's files use: the map MapDefaults.EMPTY holds.
 package unnamed;
 
-import java.util.AbstractMap;
-import java.util.Collections;
-import java.util.Set;
+import java.util.Map;
 
-public final class EmptyEntries extends AbstractMap<Object, Object> {
-    public static final EmptyEntries INSTANCE = new EmptyEntries();
+public final class EmptyEntries {
+    public static final Map INSTANCE = MapDefaults.EMPTY;
 
     private EmptyEntries() {
-    }
-
-    @Override
-    public Set<Entry<Object, Object>> entrySet() {
-        return Collections.emptySet();
     }
 }

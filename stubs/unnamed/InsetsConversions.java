@@ -1,11 +1,11 @@
-// Stands in for Compose foundation's Insets.toInsetsValues().
+// Stands in for Compose foundation's Insets.toInsetsValues(): InsetsValues are EdgeInsets here, so the insets themselves.
 package unnamed;
 
 public final class InsetsConversions {
     private InsetsConversions() {
     }
 
-    public static InsetsValues toInsetsValues(EdgeInsets insets) {
-        return new InsetsValues(insets.left, insets.top, insets.right, insets.bottom);
+    public static EdgeInsets toInsetsValues(EdgeInsets insets) {
+        return insets;
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 
 public final class ValueInsets {
     public final String name;
-    private InsetsValues value = new InsetsValues(0, 0, 0, 0);
+    private EdgeInsets value = EdgeInsets.ZERO;
 
     public ValueInsets(String name) {
         this.name = name;
     }
 
-    public InsetsValues getValue() {
+    public EdgeInsets getValue() {
         return value;
     }
 
-    public void setValue(InsetsValues value) {
+    public void setValue(EdgeInsets value) {
         this.value = value;
     }
 }
