@@ -6,7 +6,7 @@ import com.pelbelix.mathnotes.MainActivity;
 
 import kotlin.Unit;
 
-/** Shows the screen the navigator holds: the note list, or the open note. */
+/** Shows the screen the navigator holds: the note list, the open note or the calculator. */
 public final class AppRouter {
     public static final String BACK = "Back";
 
