@@ -2,6 +2,19 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 public class ComponentActivity extends Activity {
+    /** As AndroidX's back-press dispatcher: the back handler the composed content registered (Composables.content) runs, else the activity finishes. */
+    @Override
+    public void onBackPressed() {
+        View view = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        Callback onBack = view instanceof ComposeView ? ((ComposeView) view).composer.onBack : null;
+        if (onBack != null) {
+            onBack.invoke();
+        } else {
+            super.onBackPressed();
+        }
+    }
 }

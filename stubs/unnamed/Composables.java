@@ -1,4 +1,4 @@
-// Stand-in for AndroidX activity-compose's BackHandler(enabled, onBack): while enabled, the back key calls onBack.
+// Stand-in for AndroidX activity-compose's BackHandler(enabled, onBack): while enabled, the activity's back press (ComponentActivity.onBackPressed) calls onBack.
 package unnamed;
 
 public final class Composables {

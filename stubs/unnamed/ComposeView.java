@@ -2,7 +2,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
 public class ComposeView extends FrameLayout {
@@ -19,17 +18,5 @@ public class ComposeView extends FrameLayout {
     public final void setContent(Renderer content) {
         this.content = content;
         composer.setContent(content);
-    }
-
-    /** The back key goes to the back handler the content registered, if any. */
-    @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && composer.onBack != null) {
-            if (event.getAction() == KeyEvent.ACTION_UP) {
-                composer.onBack.invoke();
-            }
-            return true;
-        }
-        return super.dispatchKeyEvent(event);
     }
 }

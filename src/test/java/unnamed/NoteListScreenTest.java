@@ -130,7 +130,7 @@ public class NoteListScreenTest {
         find(NoteListScreen.NEW_NOTE).performClick();
         await(() -> texts().contains(AppRouter.BACK));
         assertEquals(4, activity.store.load().size());
-        find(AppRouter.BACK).performClick();
+        activity.onBackPressed();
         await(() -> texts().contains(NoteListScreen.NEW_NOTE));
 
         // Delete the "Tank" note through its card's button.

@@ -1,7 +1,9 @@
 package com.pelbelix.mathnotes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -63,6 +65,15 @@ public class CalculatorScreenTest {
         assertNotNull(find(root, TextView.class, "42"));
         click(activity, "Back");
         assertNotNull(find(root, Button.class, "Help"));
+
+        // The system back on the calculator, through the activity whatever has the focus, shows the list; on the list it closes the app.
+        click(activity, "Calculator");
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(root, Button.class, "Help"));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
