@@ -19,7 +19,7 @@ public final class MessageFormatter {
         return new IllegalStateException(message);
     }
 
-    public static String concat(String prefix, int first, int second, String middle) {
+    public static String concat(String prefix, int first, String middle, int second) {
         return prefix + first + middle + second;
     }
 }

@@ -422,6 +422,7 @@ public final class ExpressionParser {
                             // a comma is skipped as a thousands separator only before groups of exactly three digits
                             int j = pos + 1;
                             while (j < source.length() && source.charAt(j) == ' ')  j++;
+                            int groupStart = j;
                             // "1,234,567" reads as 1234567. In "1,23" or "1,234,56" the comma ends
                             // the number. Inside function arguments every comma stays an argument
                             // separator.
@@ -435,6 +436,7 @@ public final class ExpressionParser {
                                     boolean groupsValid = true;
                                     while (j < source.length() && source.charAt(j) == ',') {
                                         j++;
+                                        while (j < source.length() && source.charAt(j) == ' ')  j++;
                                         int g2 = 0;
                                         while (j < source.length() && Character.isDigit(source.charAt(j))) {
                                             g2++;
@@ -446,7 +448,7 @@ public final class ExpressionParser {
                                         }
                                     }
                                     if (groupsValid && !inArgs) {
-                                        pos++;
+                                        pos = groupStart;
                                         continue;
                                     }
                                 }
@@ -629,6 +631,7 @@ public final class ExpressionParser {
                         Character pk = peekChar();
                         if (pk == null || pk != ')') {
                             // While set, commas separate arguments rather than digit groups.
+                            boolean outerArgs = inArgs;
                             inArgs = true;
                             try {
                                 while (true) {
@@ -647,7 +650,7 @@ public final class ExpressionParser {
                                     throw new EvalException("期望 ',' 或 ')'");
                                 }
                             } finally {
-                                inArgs = false;
+                                inArgs = outerArgs;
                             }
                         } else {
                             pos++;

@@ -836,8 +836,8 @@ public abstract class LocalizedSampleData {
         new Pair("Ritmo y distancia de la carrera matutina", """
 
             pace = 180 m/min
-            Une minute (pace) × 1 min =
-            Dix minutes (pace) × 10 min =
+            Un minuto (pace) × 1 min =
+            Diez minutos (pace) × 10 min =
             5000 m to km =
             180 m/min to km/h =
             Largo 5000 m / pace =\

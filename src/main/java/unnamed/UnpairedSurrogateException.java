@@ -8,6 +8,6 @@ public final class UnpairedSurrogateException extends IllegalArgumentException {
   public UnpairedSurrogateException(int index, int length) {
     super(
         MessageFormatter.concat(
-            "Unpaired surrogate at index ", index, length, " of "));
+            "Unpaired surrogate at index ", index, " of ", length));
   }
 }

@@ -60,7 +60,7 @@ public class ExpressionSolverTest {
     @Test
     public void linesShowValuesVariablesAndSolvedUnknowns() {
         List<Annotation> r = lines("1500 m =", "price = 200", "Tip price + 10% =", "Sum (sqrt(16) + hypot(3, 4)) =",
-                "2π × 3² / π =", "len = 2 km", "len + 500 m =", "2x + 3 = 7", "just some text", "");
+                "2π × 3² / π =", "len = 2 km", "len + 500 m =", "2x + 3 = 7", "just some text", "", "1, 234, 567 + 1 =");
         assertEquals("1.5 km", shown(r.get(0)));
         assertNull(r.get(1).displayText);
         assertEquals("220", shown(r.get(2)));
@@ -70,6 +70,7 @@ public class ExpressionSolverTest {
         assertEquals("x = 2", shown(r.get(7)));
         assertNull(r.get(8).displayText);
         assertNull(r.get(9).displayText);
+        assertEquals("1234568", shown(r.get(10)));
     }
 
     @Test
