@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer (also named GroupComposer and p90): groups, remember slots kept by position, restart scopes, and the Android views a composition emits.
+// Stand-in for Compose's Composer: groups, remember slots kept by position, restart scopes, and the Android views a composition emits.
 package unnamed;
 
 import android.content.Context;
@@ -225,54 +225,8 @@ public class Composer {
     }
 
     /** Compose's CompositionLocal read; nothing provides locals here, so each reads its default. */
-    public final Object consume(dn local) {
+    public final Object consume(CompositionLocal local) {
         return local.defaultValue;
-    }
-
-    // ---- the same operations under p90's one-letter names ----
-
-    public final void W(int key) {
-        startReplaceGroup(key);
-    }
-
-    public final void p(boolean isNode) {
-        end(isNode);
-    }
-
-    public final Object L() {
-        return rememberedValue();
-    }
-
-    public final void g0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public final boolean c(float value) {
-        return changed(value);
-    }
-
-    public final boolean d(int value) {
-        return changed(value);
-    }
-
-    public final boolean O(int forced, boolean parametersChanged) {
-        return shouldExecute(forced, parametersChanged);
-    }
-
-    public final void R() {
-        skipToGroupEnd();
-    }
-
-    public final Object j(dn local) {
-        return consume(local);
     }
 
     // ---- views ----

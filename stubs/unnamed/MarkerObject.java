@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Empty: the marker an unfilled remember slot holds (also named ComposerState.EMPTY, SlotMarkers.EMPTY, iq.a); NO_TRANSFORMATION is VisualTransformation.None.
+// Stand-in for Compose's Composer.Empty: the marker an unfilled remember slot holds; NO_TRANSFORMATION is VisualTransformation.None.
 package unnamed;
 
 public final class MarkerObject {

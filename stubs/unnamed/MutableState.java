@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState (also named StateHolder): a value whose writes recompose the scopes that read it.
+// Stand-in for Compose's MutableState (also named LoadingState): a value whose writes recompose the scopes that read it.
 package unnamed;
 
 import java.util.Collections;
@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class MutableState implements LoadingState, y31 {
+public final class MutableState implements LoadingState, State {
     private volatile Object value;
     private final Set<RecomposeScope> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 

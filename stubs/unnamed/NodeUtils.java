@@ -28,6 +28,6 @@ public final class NodeUtils {
 
     /** Compose's packFloats: two floats in one long. */
     public static long packFloats(float first, float second) {
-        return vj1.a(first, second);
+        return InlineClassHelperKt.packFloats(first, second);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RecomposeScope (also named Updater): a restart group and the block that composes it again.
+// Stand-in for Compose's RecomposeScope: a restart group and the block that composes it again.
 package unnamed;
 
 public final class RecomposeScope {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class RenderContentRestart implements Operation {
     private final TextValue value;
     private final UnaryCallback onValueChange;
-    private final pl1 modifier;
+    private final Modifier modifier;
     private final boolean enabled;
     private final TextStyling style;
     private final KeyboardConfig keyboard;
@@ -19,7 +19,7 @@ public final class RenderContentRestart implements Operation {
     private final ComposableBlock decoration;
     private final int changed;
 
-    public RenderContentRestart(TextValue value, UnaryCallback onValueChange, pl1 modifier, boolean enabled, TextStyling style, KeyboardConfig keyboard, KeyboardActionSet actions, int maxLines, int minLines, TextLayouter transformation, UnaryCallback onTextLayout, BrushSpec cursor, ComposableBlock decoration, int changed) {
+    public RenderContentRestart(TextValue value, UnaryCallback onValueChange, Modifier modifier, boolean enabled, TextStyling style, KeyboardConfig keyboard, KeyboardActionSet actions, int maxLines, int minLines, TextLayouter transformation, UnaryCallback onTextLayout, BrushSpec cursor, ComposableBlock decoration, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

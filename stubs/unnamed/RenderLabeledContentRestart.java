@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class RenderLabeledContentRestart implements Operation {
     private final String value;
     private final UnaryCallback onValueChange;
-    private final pl1 modifier;
+    private final Modifier modifier;
     private final boolean enabled;
     private final boolean readOnly;
     private final TextStyling style;
@@ -23,7 +23,7 @@ public final class RenderLabeledContentRestart implements Operation {
     private final int changed;
     private final int defaults;
 
-    public RenderLabeledContentRestart(String value, UnaryCallback onValueChange, pl1 modifier, boolean enabled, boolean readOnly, TextStyling style, KeyboardConfig keyboard, KeyboardActionSet actions, boolean singleLine, int maxLines, int minLines, TextLayouter transformation, UnaryCallback onTextLayout, InteractionSource interactions, BrushSpec cursor, ComposableBlock decoration, int changed, int defaults) {
+    public RenderLabeledContentRestart(String value, UnaryCallback onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyling style, KeyboardConfig keyboard, KeyboardActionSet actions, boolean singleLine, int maxLines, int minLines, TextLayouter transformation, UnaryCallback onTextLayout, InteractionSource interactions, BrushSpec cursor, ComposableBlock decoration, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

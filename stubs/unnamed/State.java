@@ -1,5 +1,6 @@
-// Stand-in for the base of a channel's states (open or closed).
+// Stand-in for Compose's State: a value that can be read.
 package unnamed;
 
-public abstract class State {
+public interface State {
+    Object getValue();
 }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function4;
+
 public final class Widgets {
     private Widgets() {
     }
@@ -113,10 +115,10 @@ public final class Widgets {
     }
 
     /** LazyListScope.items(count, itemContent): each item composed in a group keyed by its index. */
-    public static void items(Composer composer, int count, z80 itemContent) {
+    public static void items(Composer composer, int count, Function4 itemContent) {
         for (int i = 0; i < count; i++) {
             composer.startReplaceGroup(i);
-            itemContent.n(hl0.a, i, composer, 0);
+            itemContent.invoke(LazyItemScope.INSTANCE, i, composer, 0);
             composer.endReplaceGroup();
         }
     }

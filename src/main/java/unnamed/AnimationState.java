@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class AnimationState implements yo1 {
-  public final y31 valueState;
-  public bd velocityVector;
+public final class AnimationState implements State {
+  public final MutableState valueState;
+  public AnimationVector1D velocityVector;
   public long lastFrameTimeNanos;
   public long finishedTimeNanos;
   public boolean isRunning;
@@ -11,21 +11,21 @@ public final class AnimationState implements yo1 {
   public AnimationState(
       TwoWayConverter converter,
       Object initialValue,
-      bd initialVelocityVector,
+      AnimationVector1D initialVelocityVector,
       long lastFrameTimeNanos,
       long finishedTimeNanos,
       boolean isRunning
    ) {
     this.converter = converter;
     this.valueState = CollectionUtils.stateOf(initialValue);
-    // A supplied velocity goes through g52.m. Otherwise the vector is derived from initialValue by
+    // A supplied velocity goes through AnimationVectorsKt.copy. Otherwise the vector is derived from initialValue by
     // converter.toVector.
     this.velocityVector = initialVelocityVector != null
-        ? g52.m(initialVelocityVector)
-        : (bd) converter.toVector.invoke(initialValue);
-    // d() is applied only to the derived vector, never to a supplied one.
+        ? AnimationVectorsKt.copy(initialVelocityVector)
+        : (AnimationVector1D) converter.toVector.invoke(initialValue);
+    // reset() is applied only to the derived vector, never to a supplied one.
     if (initialVelocityVector == null) {
-      this.velocityVector.d();
+      this.velocityVector.reset();
     }
     this.lastFrameTimeNanos = lastFrameTimeNanos; //最近一帧的时间戳（纳秒）— lastFrameTimeNanos
     this.finishedTimeNanos = finishedTimeNanos; //结束时间戳（纳秒）— finishedTimeNanos
@@ -35,7 +35,7 @@ public final class AnimationState implements yo1 {
   public AnimationState(
       TwoWayConverter converter,
       Object initialValue,
-      bd initialVelocityVector,
+      AnimationVector1D initialVelocityVector,
       int $mask
      ) {
     // Bit 4 of $mask drops the given velocity, so it is derived from initialValue. Timestamps

@@ -48,7 +48,7 @@ public final class ArrayUtils {
     }
 
     /** Compose's CoreTextField: an EditText showing value through visualTransformation; edits and cursor moves go to onValueChange. */
-    public static void coreTextField(TextValue value, UnaryCallback onValueChange, pl1 modifier, TextStyling textStyle, TextLayouter visualTransformation, UnaryCallback onTextLayout, InteractionSource interactionSource, BrushSpec cursorBrush, boolean softWrap, int maxLines, int minLines, ImeConfig imeOptions, KeyboardActionSet keyboardActions, boolean enabled, boolean readOnly, ComposableBlock decorationBox, Composer composer, int changed, int changed1) {
+    public static void coreTextField(TextValue value, UnaryCallback onValueChange, Modifier modifier, TextStyling textStyle, TextLayouter visualTransformation, UnaryCallback onTextLayout, InteractionSource interactionSource, BrushSpec cursorBrush, boolean softWrap, int maxLines, int minLines, ImeConfig imeOptions, KeyboardActionSet keyboardActions, boolean enabled, boolean readOnly, ComposableBlock decorationBox, Composer composer, int changed, int changed1) {
         CoreTextField.compose(value, onValueChange, textStyle, visualTransformation, onTextLayout, cursorBrush, softWrap, maxLines, minLines, imeOptions, enabled, readOnly, decorationBox, composer);
     }
 }

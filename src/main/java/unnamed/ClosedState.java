@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Closed state, holding the cause of the close if there is one.
  */
-public final class ClosedState extends State {
+public final class ClosedState extends ChannelState {
     public final Throwable cause;
     public ClosedState(Throwable cause){
         this.cause=cause;

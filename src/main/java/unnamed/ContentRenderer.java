@@ -5,7 +5,7 @@ public abstract class ContentRenderer {
         NodeUtils.packFloats(40.0F, 40.0F);
     }
 
-    public static final void renderContent(TextValue textState, UnaryCallback content, pl1 shape, boolean isEnabled, TextStyling node, KeyboardConfig keyboardType, KeyboardActionSet imeOptions, int singleLine, int maxLines, TextLayouter selectionHandleColor, UnaryCallback backgroundModifier, BrushSpec colors, ComposableBlock ime, Composer composer, int $changed) {
+    public static final void renderContent(TextValue textState, UnaryCallback content, Modifier shape, boolean isEnabled, TextStyling node, KeyboardConfig keyboardType, KeyboardActionSet imeOptions, int singleLine, int maxLines, TextLayouter selectionHandleColor, UnaryCallback backgroundModifier, BrushSpec colors, ComposableBlock ime, Composer composer, int $changed) {
         // The group key and the restart block registered at the end let this call recompose on its
         // own.
         composer.startRestartGroup(-971111025);
@@ -73,7 +73,7 @@ public abstract class ContentRenderer {
         }
     }
 
-    public static final void renderLabeledContent(String label, UnaryCallback labelColor, pl1 shape, boolean focusRequester, boolean readOnly, TextStyling node, KeyboardConfig keyboardType, KeyboardActionSet imeOptions, boolean isEnabled, int softWrap, int maxLines, TextLayouter selectionHandleColor, UnaryCallback backgroundModifier, InteractionSource supportingText, BrushSpec colors, ComposableBlock ime, Composer composer, int $changed, int $default) {
+    public static final void renderLabeledContent(String label, UnaryCallback labelColor, Modifier shape, boolean focusRequester, boolean readOnly, TextStyling node, KeyboardConfig keyboardType, KeyboardActionSet imeOptions, boolean isEnabled, int softWrap, int maxLines, TextLayouter selectionHandleColor, UnaryCallback backgroundModifier, InteractionSource supportingText, BrushSpec colors, ComposableBlock ime, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(2026950908);
         // Change flags per argument; bits of $default mark arguments left at their defaults.
         int dirty = (composer.changed(label) ? 4 : 2) | $changed;

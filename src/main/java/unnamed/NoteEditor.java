@@ -43,7 +43,7 @@ public final class NoteEditor {
             return Unit.INSTANCE;
         };
         ComposableBlock decoration = (inner, c, changed) -> ((Operation) inner).invoke(c, 0);
-        ContentRenderer.renderContent(shown, onValueChange, pl1.a, true, STYLE, KeyboardConfig.DEFAULT, KeyboardActionSet.DEFAULT,
+        ContentRenderer.renderContent(shown, onValueChange, Modifier.Companion, true, STYLE, KeyboardConfig.DEFAULT, KeyboardActionSet.DEFAULT,
                 Integer.MAX_VALUE, 1, formatter, new Mapper(5), new BrushSpec(OUTLINE), decoration, composer, 0);
         composer.endReplaceGroup();
     }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Immutable number with an optional unit. A null unit means the quantity is dimensionless, and
  * every operation below treats null that way.
@@ -147,7 +149,7 @@ public final class Quantity {
             int len = Math.min(e1.length, e2.length);
             ArrayList vals = new ArrayList(len);
             for (int i = 0; i < len; i++) vals.add(e1[i] + e2[i]);
-            double[] newExp = om.B0(vals);
+            double[] newExp = CollectionsKt.toDoubleArray(vals);
             double newFactor = this.unit.factor * other.unit.factor;
             int[] iArr = UnitTable.temperatureExponents;
             String sym = UnitTable.nearestSymbol(newExp, newFactor);
@@ -176,7 +178,7 @@ public final class Quantity {
             int len = Math.min(e1.length, e2.length);
             ArrayList vals = new ArrayList(len);
             for (int i = 0; i < len; i++) vals.add(e1[i] - e2[i]);
-            double[] newExp = om.B0(vals);
+            double[] newExp = CollectionsKt.toDoubleArray(vals);
             double newFactor = this.unit.factor / other.unit.factor;
             int[] iArr = UnitTable.temperatureExponents;
             String sym = UnitTable.nearestSymbol(newExp, newFactor);
@@ -190,7 +192,7 @@ public final class Quantity {
             int len = e2.length;
             ArrayList vals = new ArrayList(len);
             for (double v : e2) vals.add(-v);
-            double[] negExp = om.B0(vals);
+            double[] negExp = CollectionsKt.toDoubleArray(vals);
             double invFactor = 1.0 / other.unit.factor;
             u = new Unit2(negExp, invFactor, "");
         } else {

@@ -81,6 +81,6 @@ public class LayoutPiecesTest {
 
     @Test
     public void nanHalvesBecomeZeroEachOnItsOwn() {
-        assertEquals(vj1.a(0f, 2f), FloatPairs.sanitizeFloatPair(vj1.a(Float.NaN, 2f)));
+        assertEquals(InlineClassHelperKt.packFloats(0f, 2f), FloatPairs.sanitizeFloatPair(InlineClassHelperKt.packFloats(Float.NaN, 2f)));
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /** A note card's content (kind 1, the only kind): title and first line (tap opens), and a delete button. */
-public final class fv implements Operation {
+public final class NoteCardContent implements Operation {
     public final Object captured;
 
-    public fv(int kind, Object captured) {
+    public NoteCardContent(int kind, Object captured) {
         this.captured = captured;
     }
 

@@ -1,15 +1,15 @@
-// Stand-in for Compose's animateValueAsState launch block (renamed vb): each target the channel gets is animated to with the current spec.
+// Stand-in for Compose's animateValueAsState launch block: each target the channel gets is animated to with the current spec.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 
-class vb(
+class AnimateTargetsBlock(
     @JvmField val channel: Channel<Any?>,
-    @JvmField val animation: ub,
-    @JvmField val spec: rw0,
-    listener: rw0,
+    @JvmField val animation: Animatable,
+    @JvmField val spec: MutableState,
+    listener: MutableState,
     completion: Continuation<*>?
 ) : Operation {
     // The finished listener is always null where this block is made (animateFloatAsState passes none), so it is not kept.
@@ -20,7 +20,7 @@ class vb(
         val block: suspend () -> Unit = {
             for (target in channel) {
                 if (target != animation.targetValue) {
-                    animation.animateTo(target, spec.value as vc)
+                    animation.animateTo(target, spec.value as FiniteAnimationSpec)
                 }
             }
         }

@@ -1,10 +1,10 @@
 // Stand-in for Compose's RoundedCornerShape: the corner radius in dp.
 package unnamed;
 
-public final class he1 {
+public final class RoundedCornerShape {
     public final float radius;
 
-    public he1(float radius) {
+    public RoundedCornerShape(float radius) {
         this.radius = radius;
     }
 }
