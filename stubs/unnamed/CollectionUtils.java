@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Pair;
+
 public final class CollectionUtils {
     private CollectionUtils() {
     }

@@ -4,6 +4,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+
 public final class MapUtils {
     private MapUtils() {
     }
@@ -11,7 +13,7 @@ public final class MapUtils {
     public static Map toMap(Pair[] pairs) {
         Map map = new LinkedHashMap(pairs.length * 2);
         for (Pair pair : pairs) {
-            map.put(pair.first, pair.second);
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }
@@ -19,7 +21,7 @@ public final class MapUtils {
     public static Map toMap(Iterable pairs) {
         Map map = new LinkedHashMap();
         for (Object pair : pairs) {
-            map.put(((Pair) pair).first, ((Pair) pair).second);
+            map.put(((Pair) pair).getFirst(), ((Pair) pair).getSecond());
         }
         return map;
     }

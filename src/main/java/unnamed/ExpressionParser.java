@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+
 public final class ExpressionParser {
     /**
      * Limit on nested parseExpression calls, tracked by depth.
@@ -490,8 +492,8 @@ public final class ExpressionParser {
                     // trimmed text in between.
                     Pair pr = (UnitTable.parseUnitAt(pos, source));
                     if (pr != null) {
-                        Unit2 unit = (Unit2) (pr.first);
-                        int uStart = ((Number) (pr.second)).intValue();
+                        Unit2 unit = (Unit2) (pr.getFirst());
+                        int uStart = ((Number) (pr.getSecond())).intValue();
                         String slice = StringTrim.trim(source.substring(pos, uStart)).toString();
                         // a unit suffix that matches a variable name is left to be read as that variable
                         boolean collidesWithVar = false;
@@ -788,8 +790,8 @@ public final class ExpressionParser {
                             }
                             case "mod": {
                                 Pair mp = pairArgs(args, name);
-                                Quantity a = ((Quantity) (mp.first));
-                                Quantity b = ((Quantity) (mp.second));
+                                Quantity a = ((Quantity) (mp.getFirst()));
+                                Quantity b = ((Quantity) (mp.getSecond()));
                                 requireSameUnit(a, b, "mod");
                                 if (b.value == 0.0)  throw new EvalException("mod 的除数不能为零");
                                 double mv = (a.value % a.convertedValue(b));
@@ -842,8 +844,8 @@ public final class ExpressionParser {
                             }
                             case "hypot": {
                                 Pair hp = pairArgs(args, name);
-                                Quantity a = ((Quantity) (hp.first));
-                                Quantity b = ((Quantity) (hp.second));
+                                Quantity a = ((Quantity) (hp.getFirst()));
+                                Quantity b = ((Quantity) (hp.getSecond()));
                                 requireSameUnit(a, b, "hypot");
                                 double hv = (Math.hypot(a.value, a.convertedValue(b)));
                                 Unit2 hu = a.unit == null ? b.unit : a.unit;

@@ -12,6 +12,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+
 public abstract class ExpressionSolver {
     public static final PatternWrapper assignPattern = new PatternWrapper("([\\p{L}_][\\p{L}\\p{N}_]*)\\s*=\\s*([^=]+?)\\s*=?");
     public static final Set reservedNames = CollectionUtils.setOf(new String[]{"pi", "e", "sqrt", "sin", "cos", "tan", "ln", "log", "abs", "round", "floor", "ceil", "asin", "acos", "atan", "sinh", "cosh", "tanh", "exp", "log2", "cbrt", "sign", "deg", "rad", "hypot", "mod", "\u03c0"});
@@ -120,8 +122,8 @@ public abstract class ExpressionSolver {
                                 }
                                 Pair parsed = UnitRules.convert(cleaned);
                                 if (parsed != null) {
-                                    String formatted = ArrayUtils.format(((Number) parsed.first).doubleValue());
-                                    Object unitSymbol = parsed.second;
+                                    String formatted = ArrayUtils.format(((Number) parsed.getFirst()).doubleValue());
+                                    Object unitSymbol = parsed.getSecond();
                                     if (((String) unitSymbol).length() <= 0) {
                                         unitSymbol = null;
                                     }
@@ -618,7 +620,7 @@ public abstract class ExpressionSolver {
         }
         if (length < trimmed.length()) {
             Pair parseUnitAt = UnitTable.parseUnitAt(length, trimmed);
-            if (parseUnitAt != null && ((Number) parseUnitAt.second).intValue() == trimmed.length()) {
+            if (parseUnitAt != null && ((Number) parseUnitAt.getSecond()).intValue() == trimmed.length()) {
                 return ArrayUtils.singletonList(Ranges.of(length, trimmed.length()));
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /** The unit table's sort keys and orders, told apart by id. */
 public final class IndexKeySelector implements Function1, Comparator {
@@ -16,7 +17,7 @@ public final class IndexKeySelector implements Function1, Comparator {
         switch (id) {
             case 12:
                 // A (name, unit) entry is keyed by the length of its name.
-                return ((String) ((Pair) element).first).length();
+                return ((String) ((Pair) element).getFirst()).length();
             default:
                 throw new IllegalStateException("IndexKeySelector " + id);
         }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+
 public abstract class LocalizedSampleData {
 
     // 各示例文本的结束符放在行首，以保留每行前面的缩进空格

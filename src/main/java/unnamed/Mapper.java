@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.Pair;
+
 /** The app's one-argument lambdas, told apart by id. */
 public final class Mapper implements UnaryCallback {
     public final int id;
@@ -28,8 +30,8 @@ public final class Mapper implements UnaryCallback {
             case 20: {
                 // A name that resolved to nothing and is no function or constant is an unknown.
                 Pair resolved = (Pair) argument;
-                String name = (String) resolved.first;
-                return resolved.second == null && !ExpressionSolver.reservedNames.contains(name.toLowerCase(Locale.ROOT))
+                String name = (String) resolved.getFirst();
+                return resolved.getSecond() == null && !ExpressionSolver.reservedNames.contains(name.toLowerCase(Locale.ROOT))
                         ? name : null;
             }
             default:

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+
 public final class TextFormatter implements TextLayouter {
     public final List diagnostics;
     public final long textColor;
@@ -100,7 +102,7 @@ public final class TextFormatter implements TextLayouter {
                             // insert a space before the unit string
                             sb.append(' ');
                             originMap.add(-1);
-                            int end = ((Number) m.second).intValue();
+                            int end = ((Number) m.getSecond()).intValue();
                             while (j < end) {
                                 sb.append(line.charAt(j));
                                 originMap.add(lineStarts[currentLineIdx] + j);

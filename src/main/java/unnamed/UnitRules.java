@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashMap;
 
+import kotlin.Pair;
+
 /** How temperatures mix with other units, and the "a to unit" conversion of a note line. */
 public final class UnitRules {
     public static final String TO = " to ";

@@ -8,6 +8,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+
 /**
  * Unit definitions and lookup tables, all built once during class initialization. Later fields
  * read earlier ones, so the assignment order in the static block matters.
@@ -172,7 +174,7 @@ public final class UnitTable {
     unitsByName = MapUtils.toMap(units);
     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
     for (Pair pair : (List<Pair>) units) {
-      Unit2 unit = (Unit2) pair.second;
+      Unit2 unit = (Unit2) pair.getSecond();
       if (!unit.isOffsetUnit && !unit.isMetricPrefixExempt) {
         // The key compares the exponent list and the exact factor double. Apart from the SI
         // override, the first unit keeps a definition: "ml" (entry 36) keeps volume at 1e-06 ahead
@@ -190,7 +192,7 @@ public final class UnitTable {
     Iterable unitPairs = units;
     ArrayList names = new ArrayList<>(CollectionSizes.sizeOrDefault(unitPairs));
     for (Pair it : (Iterable<Pair>) unitPairs) {
-      names.add((String) it.first);
+      names.add((String) it.getFirst());
     }
     unitNames = ListJoiner.sortedWith(names, new IndexKeySelector(13));
     unitNamePattern =
@@ -287,7 +289,7 @@ public final class UnitTable {
     // scale 0.27777777778 differs from km/h by about 8e-12 relative and yields "km/h".
     double bestError = 1.0E-9;
     for (Pair pair : (List<Pair>) units) {
-      Unit2 u = (Unit2) pair.second;
+      Unit2 u = (Unit2) pair.getSecond();
       if (!u.isOffsetUnit && !u.isMetricPrefixExempt && Arrays.equals(u.exponents, exponents)) {
         // The 1.0E-300 floor avoids dividing by zero when scale is 0. In that case any unit with a
         // nonzero factor is rejected.
@@ -303,8 +305,8 @@ public final class UnitTable {
 
   public static Unit2 findUnit(String str) {
     for (Pair pair : (List<Pair>) units) {
-      String name = (String) pair.first;
-      Unit2 unit = (Unit2) pair.second;
+      String name = (String) pair.getFirst();
+      Unit2 unit = (Unit2) pair.getSecond();
       // Only a case-sensitive unit with an exactly equal name stops this scan. If that unit is an
       // offset unit the result is null, and the lowercase fallback is not tried.
       if (!unit.caseSensitive || !ObjectUtils.areEqual(name, str)) {
@@ -341,8 +343,8 @@ public final class UnitTable {
     // The first unit in this sorted order whose name matches wins, so the order decides between
     // overlapping names such as "m", "mm" and "min".
     for (Pair pair : (List<Pair>) ListJoiner.sortedWith(units, comparator)) {
-      String name = (String) pair.first;
-      Unit2 unit = (Unit2) pair.second;
+      String name = (String) pair.getFirst();
+      Unit2 unit = (Unit2) pair.getSecond();
       boolean matches;
       if (unit.caseSensitive) {
         matches = str.startsWith(name, pos);

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
+import kotlin.Pair;
 
 public class ExpressionSolverTest {
 
@@ -34,11 +35,11 @@ public class ExpressionSolverTest {
         int checked = 0;
         for (Map.Entry<String, List<Pair>> pack : packs.entrySet()) {
             for (Pair note : pack.getValue()) {
-                String[] text = ((String) note.second).split("\n", -1);
-                List<Annotation> results = ExpressionSolver.evaluateLines((String) note.second);
+                String[] text = ((String) note.getSecond()).split("\n", -1);
+                List<Annotation> results = ExpressionSolver.evaluateLines((String) note.getSecond());
                 for (int i = 0; i < text.length; i++) {
                     if (!text[i].trim().endsWith("=")) continue;
-                    String where = pack.getKey() + " " + note.first + ": " + text[i].trim();
+                    String where = pack.getKey() + " " + note.getFirst() + ": " + text[i].trim();
                     assertNotNull(where, results.get(i).displayText);
                     assertTrue(where, !results.get(i).displayText.startsWith("Error"));
                     checked++;
@@ -47,7 +48,7 @@ public class ExpressionSolverTest {
         }
         assertEquals(352, checked);
         String english = "";
-        for (Pair note : (List<Pair>) LocalizedSampleData.englishSamples) english += note.second + "\n";
+        for (Pair note : (List<Pair>) LocalizedSampleData.englishSamples) english += note.getSecond() + "\n";
         List<Annotation> results = ExpressionSolver.evaluateLines(english);
         String[] text = english.split("\n", -1);
         StringBuilder seen = new StringBuilder();

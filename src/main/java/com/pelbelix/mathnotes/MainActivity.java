@@ -35,7 +35,7 @@ import unnamed.LocalizedSampleData;
 import unnamed.Note;
 import unnamed.NoteStore;
 import unnamed.ObjectUtils;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.Renderer;
 import unnamed.StringUtils;
 import unnamed.SystemBarStyle;
@@ -257,8 +257,8 @@ public final class MainActivity extends ComponentActivity {
                         throw null;
                     }
                     Pair sample = (Pair) element;
-                    String title = (String) sample.first;
-                    String body = (String) sample.second;
+                    String title = (String) sample.getFirst();
+                    String body = (String) sample.getSecond();
                     // Two-digit, zero-padded sample number.
                     String number = String.valueOf(i);
                     StringBuilder padded = new StringBuilder(2);

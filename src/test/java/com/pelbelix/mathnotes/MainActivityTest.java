@@ -26,7 +26,7 @@ import unnamed.ComposeView;
 import unnamed.LocalizedSampleData;
 import unnamed.Note;
 import unnamed.NoteStore;
-import unnamed.Pair;
+import kotlin.Pair;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -52,7 +52,7 @@ public class MainActivityTest {
         for (int i = 0; i < 10; i++) {
             Note note = (Note) notes.get(i);
             assertEquals(String.format("seed-%02d", i + 1), note.id);
-            assertEquals(((Pair) german.get(i)).first, note.title);
+            assertEquals(((Pair) german.get(i)).getFirst(), note.title);
             assertEquals(daysAgo[i], Math.round((before - note.timestamp) / 86400000.0));
         }
         assertTrue(((Note) notes.get(0)).body.startsWith("rent = 3200\nutil = 320\n"));
