@@ -17,7 +17,7 @@ public final class AnimationState implements State {
       boolean isRunning
    ) {
     this.converter = converter;
-    this.valueState = CollectionUtils.stateOf(initialValue);
+    this.valueState = SnapshotStateKt.mutableStateOf(initialValue);
     // A supplied velocity goes through AnimationVectorsKt.copy. Otherwise the vector is derived from initialValue by
     // converter.toVector.
     this.velocityVector = initialVelocityVector != null

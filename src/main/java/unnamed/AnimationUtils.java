@@ -76,7 +76,7 @@ public abstract class AnimationUtils {
         Object rememberedState = $composer.rememberedValue();
         MarkerObject empty = MarkerObject.EMPTY;
         if (rememberedState == empty) {
-            rememberedState = CollectionUtils.stateOf(null);
+            rememberedState = SnapshotStateKt.mutableStateOf(null);
             $composer.updateRememberedValue(rememberedState);
         }
         State currentState = (MutableState) rememberedState;

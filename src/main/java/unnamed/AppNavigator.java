@@ -5,7 +5,7 @@ import android.app.Activity;
 /** Moves the app between its screens: the screen it holds is null for the note list, else the open note's id. */
 public final class AppNavigator implements Navigator {
     public final Activity activity;
-    public final MutableState screen = CollectionUtils.stateOf(null);
+    public final MutableState screen = SnapshotStateKt.mutableStateOf(null);
 
     public AppNavigator(Activity activity) {
         this.activity = activity;

@@ -24,9 +24,9 @@ public final class AppState {
 
     public final Activity activity;
     public NoteStore store;
-    public final MutableState notes = CollectionUtils.stateOf(new ArrayList());
-    public final MutableState loading = CollectionUtils.stateOf(false);
-    public final MutableState error = CollectionUtils.stateOf(null);
+    public final MutableState notes = SnapshotStateKt.mutableStateOf(new ArrayList());
+    public final MutableState loading = SnapshotStateKt.mutableStateOf(false);
+    public final MutableState error = SnapshotStateKt.mutableStateOf(null);
     private final CoroutineDispatcher main;
 
     public AppState(Activity activity) {

@@ -34,7 +34,7 @@ public final class CalculatorScreen {
         Composables.content(true, back, composer, 0, 0);
         Calculator calculator = (Calculator) remember(composer, Calculator::new);
         // Calculator is a plain object: each key bumps this counter, which recomposes the screen.
-        MutableState revision = (MutableState) remember(composer, () -> CollectionUtils.stateOf(0));
+        MutableState revision = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(0));
         revision.getValue();
         Widgets.column(composer, null, (c, changed) -> {
             Composer c1 = (Composer) c;
@@ -61,7 +61,7 @@ public final class CalculatorScreen {
     /** A key: runs its action when clicked and scales to PRESSED_SCALE while pressed (animateFloatAsState, label btnScale). */
     private static void key(Composer composer, String label, KeyAction action, MutableState revision) {
         composer.startReplaceGroup(action.operation);
-        MutableState pressed = (MutableState) remember(composer, () -> CollectionUtils.stateOf(false));
+        MutableState pressed = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(false));
         float scale = (Float) AnimationUtils.animateFloatAsState((Boolean) pressed.getValue() ? PRESSED_SCALE : 1.0F, null, composer, 0, 2).getValue();
         Button button = Widgets.button(composer, label, () -> {
             action.invoke();

@@ -171,7 +171,7 @@ public abstract class ContentRenderer {
             if (rememberedState == empty) {
                 // The text state is created once from the initial label and kept across
                 // recompositions.
-                rememberedState = CollectionUtils.stateOf(new TextValue(label, 0L, 6));
+                rememberedState = SnapshotStateKt.mutableStateOf(new TextValue(label, 0L, 6));
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState valueState = (MutableState) rememberedState;
@@ -192,7 +192,7 @@ public abstract class ContentRenderer {
             int labelChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
             Object rememberedLabel = composer.rememberedValue();
             if (labelChanged != 0 || rememberedLabel == empty) {
-                rememberedLabel = CollectionUtils.stateOf(label);
+                rememberedLabel = SnapshotStateKt.mutableStateOf(label);
                 composer.updateRememberedValue(rememberedLabel);
             }
             MutableState labelState = (MutableState) rememberedLabel;

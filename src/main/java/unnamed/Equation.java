@@ -6,13 +6,13 @@ import java.util.HashMap;
 public final class Equation {
     public final HashMap variables;
     public final String unknown;
-    public final Unit2 unit;
+    public final PhysicalUnit unit;
     public final ExpressionParser parser;
     public final String left;
     public final String right;
 
     /** defaults is the mask of arguments left at their defaults; none is read. */
-    public Equation(HashMap variables, String unknown, Unit2 unit, ExpressionParser parser, String left,
+    public Equation(HashMap variables, String unknown, PhysicalUnit unit, ExpressionParser parser, String left,
             String right, int defaults) {
         this.variables = variables;
         this.unknown = unknown;

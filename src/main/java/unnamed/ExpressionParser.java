@@ -79,8 +79,8 @@ public final class ExpressionParser {
      */
     public static void requireSameUnit
             (Quantity a, Quantity b, String context) throws EvalException {
-        Unit2 ua = a.unit;
-        Unit2 ub = b.unit;
+        PhysicalUnit ua = a.unit;
+        PhysicalUnit ub = b.unit;
         if (ua == null && ub == null) return;
         if (ua == null || ub == null)  throw new EvalException(MessageFormatter.join("量纲不匹配：'", context, 
                 "' 的两个参数单位不一致"));
@@ -120,9 +120,9 @@ public final class ExpressionParser {
         switch (op) {
             case '+': {
                 double av = (a.value);
-                Unit2 au = (a.unit);
+                PhysicalUnit au = (a.unit);
                 double bv0 = (b.value);
-                Unit2 bu = (b.unit);
+                PhysicalUnit bu = (b.unit);
                 // Two absolute temperatures are never summed. Only a temperature plus a unit
                 // accepted by convertsTemperature gets through.
                 if (au != null && au.temperature && 
@@ -153,7 +153,7 @@ public final class ExpressionParser {
                 }
                 // The left unit wins, and a dimensionless left operand takes the right operand's
                 // unit.
-                Unit2 rs = (au == null ? bu : au);
+                PhysicalUnit rs = (au == null ? bu : au);
                 return new Quantity((av + bv), rs);
             }
             case '-': {
@@ -330,7 +330,7 @@ public final class ExpressionParser {
                 if (mm.value == 0.0)  throw new EvalException("mod 的除数不能为零");
                 // Java's % keeps the dividend's sign, so -7 mod 3 gives -1.
                 double modValue = (r.value % r.convertedValue(mm));
-                Unit2 modUnit = r.unit == null ? mm.unit : r.unit;
+                PhysicalUnit modUnit = r.unit == null ? mm.unit : r.unit;
                 r = new Quantity(modValue, modUnit);
                 continue;
             }
@@ -381,7 +381,7 @@ public final class ExpressionParser {
             if (ep.unit != null)  throw new EvalException("指数必须为无量纲量");
             double e = (ep.value);
             // The unit, if any, is raised by the same exponent as the value.
-            Unit2 pu = b.unit != null ? b.unit.power(e) : null;
+            PhysicalUnit pu = b.unit != null ? b.unit.power(e) : null;
             return new Quantity(Math.pow(b.value, (double)e), pu);
         }
         return b;
@@ -492,7 +492,7 @@ public final class ExpressionParser {
                     // trimmed text in between.
                     Pair pr = (UnitTable.parseUnitAt(pos, source));
                     if (pr != null) {
-                        Unit2 unit = (Unit2) (pr.getFirst());
+                        PhysicalUnit unit = (PhysicalUnit) (pr.getFirst());
                         int uStart = ((Number) (pr.getSecond())).intValue();
                         String slice = StringTrim.trim(source.substring(pos, uStart)).toString();
                         // a unit suffix that matches a variable name is left to be read as that variable
@@ -531,7 +531,7 @@ public final class ExpressionParser {
                                     // the whole match stands.
                                     if (qi > e0) {
                                         String num = source.substring(e0, qi);
-                                        Unit2 numU = UnitTable.findUnit(num);
+                                        PhysicalUnit numU = UnitTable.findUnit(num);
                                         if (numU != null) {
                                             unit = numU;
                                             afterUnit = qi;
@@ -585,7 +585,7 @@ public final class ExpressionParser {
                             // m², not 9. An exponent of 0 leaves the quantity dimensionless.
                             if (pwr != null) {
                                 double ev = (pwr);
-                                Unit2 pu = ev == 0.0 ? null : unit.power(ev);
+                                PhysicalUnit pu = ev == 0.0 ? null : unit.power(ev);
                                 r = new Quantity((double)v, pu);
                             } else {
                                 r = new Quantity((double)v, unit);
@@ -661,16 +661,16 @@ public final class ExpressionParser {
                             case "sqrt": {
                                 Quantity a1 = singleArg(args, name);
                                 double rv = Math.sqrt(a1.value);
-                                Unit2 ui = a1.unit;
-                                Unit2 ru = ui != null ? ui.root(2) : null;
+                                PhysicalUnit ui = a1.unit;
+                                PhysicalUnit ru = ui != null ? ui.root(2) : null;
                                 r = new Quantity(rv, ru);
                                 break;
                             }
                             case "cbrt": {
                                 Quantity a1 = singleArg(args, name);
                                 double rv = Math.cbrt(a1.value);
-                                Unit2 ui = a1.unit;
-                                Unit2 ru = ui != null ? ui.root(3) : null;
+                                PhysicalUnit ui = a1.unit;
+                                PhysicalUnit ru = ui != null ? ui.root(3) : null;
                                 r = new Quantity(rv, ru);
                                 break;
                             }
@@ -795,7 +795,7 @@ public final class ExpressionParser {
                                 requireSameUnit(a, b, "mod");
                                 if (b.value == 0.0)  throw new EvalException("mod 的除数不能为零");
                                 double mv = (a.value % a.convertedValue(b));
-                                Unit2 mu = a.unit == null ? b.unit : a.unit;
+                                PhysicalUnit mu = a.unit == null ? b.unit : a.unit;
                                 r = new Quantity(mv, mu);
                                 break;
                             }
@@ -848,7 +848,7 @@ public final class ExpressionParser {
                                 Quantity b = ((Quantity) (hp.getSecond()));
                                 requireSameUnit(a, b, "hypot");
                                 double hv = (Math.hypot(a.value, a.convertedValue(b)));
-                                Unit2 hu = a.unit == null ? b.unit : a.unit;
+                                PhysicalUnit hu = a.unit == null ? b.unit : a.unit;
                                 r = new Quantity(hv, hu);
                                 break;
                             }
@@ -862,7 +862,7 @@ public final class ExpressionParser {
                     if (var != null)  r = var; else {
                         Quantity var2 = (Quantity) (variables.get(nameLower));
                         if (var2 != null)  r = var2; else {
-                            Unit2 cu = UnitTable.findUnit(name);
+                            PhysicalUnit cu = UnitTable.findUnit(name);
                             if (cu == null) {
                                 throw new EvalException(MessageFormatter.join("未知符号 '", name, FMT));
                             }

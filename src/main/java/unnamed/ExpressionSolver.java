@@ -13,10 +13,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
 
 public abstract class ExpressionSolver {
     public static final PatternWrapper assignPattern = new PatternWrapper("([\\p{L}_][\\p{L}\\p{N}_]*)\\s*=\\s*([^=]+?)\\s*=?");
-    public static final Set reservedNames = CollectionUtils.setOf(new String[]{"pi", "e", "sqrt", "sin", "cos", "tan", "ln", "log", "abs", "round", "floor", "ceil", "asin", "acos", "atan", "sinh", "cosh", "tanh", "exp", "log2", "cbrt", "sign", "deg", "rad", "hypot", "mod", "\u03c0"});
+    public static final Set reservedNames = SetsKt.setOf(new String[]{"pi", "e", "sqrt", "sin", "cos", "tan", "ln", "log", "abs", "round", "floor", "ceil", "asin", "acos", "atan", "sinh", "cosh", "tanh", "exp", "log2", "cbrt", "sign", "deg", "rad", "hypot", "mod", "\u03c0"});
     public static final PatternWrapper equationPattern = new PatternWrapper("[\\p{L}_][\\p{L}\\p{N}_]*");
 
     static {
@@ -210,7 +211,7 @@ public abstract class ExpressionSolver {
                                     if (line.endsWith("=")) {
                                         Quantity simplified = value.simplified();
                                         String formatted = ArrayUtils.format(simplified.baseValue());
-                                        Unit2 unit = simplified.unit;
+                                        PhysicalUnit unit = simplified.unit;
                                         String unitText;
                                         if (unit != null && unit.hasDisplay()) {
                                             unitText = unit.display();
@@ -300,13 +301,13 @@ public abstract class ExpressionSolver {
                                                         break;
                                                     }
                                                 }
-                                                Unit2 sideUnit = null;
+                                                PhysicalUnit sideUnit = null;
                                                 try {
                                                     sideUnit = new ExpressionParser().parseExpression(variables, otherSide).unit;
                                                 } catch (Exception ignored) {
                                                 }
-                                                List candidateUnits = ArrayUtils.toList(new Unit2[]{null, sideUnit});
-                                                for (Unit2 candidateUnit : (List<Unit2>) Utilities.toList(new LinkedHashSet<>(candidateUnits))) {
+                                                List candidateUnits = ArrayUtils.toList(new PhysicalUnit[]{null, sideUnit});
+                                                for (PhysicalUnit candidateUnit : (List<PhysicalUnit>) Utilities.toList(new LinkedHashSet<>(candidateUnits))) {
                                                     Equation equation = new Equation(new HashMap<>(variables), unknown, candidateUnit, new ExpressionParser(), left, right, 2);
                                                     Double atZero = (Double) equation.valueAt(0.0);
                                                     Double root;
@@ -399,7 +400,7 @@ public abstract class ExpressionSolver {
                                             }
                                             Quantity simplified = new ExpressionParser().parseExpression(variables, expression).simplified();
                                             String formatted = ArrayUtils.format(simplified.baseValue());
-                                            Unit2 unit = simplified.unit;
+                                            PhysicalUnit unit = simplified.unit;
                                             String unitText;
                                             if (unit != null && unit.hasDisplay()) {
                                                 unitText = unit.display();
@@ -481,7 +482,7 @@ public abstract class ExpressionSolver {
                                                         if (remainder != null) {
                                                             Quantity simplified = new ExpressionParser().parseExpression(variables, remainder).simplified();
                                                             String formatted = ArrayUtils.format(simplified.baseValue());
-                                                            Unit2 unit = simplified.unit;
+                                                            PhysicalUnit unit = simplified.unit;
                                                             String unitText;
                                                             if (unit != null && unit.hasDisplay()) {
                                                                 unitText = unit.display();

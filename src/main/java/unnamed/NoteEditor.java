@@ -20,7 +20,7 @@ public final class NoteEditor {
         composer.startReplaceGroup(id.hashCode());
         Object remembered = composer.rememberedValue();
         if (remembered == MarkerObject.EMPTY) {
-            remembered = CollectionUtils.stateOf(new TextValue(state.find(id).body, 0L, 6));
+            remembered = SnapshotStateKt.mutableStateOf(new TextValue(state.find(id).body, 0L, 6));
             composer.updateRememberedValue(remembered);
         }
         MutableState value = (MutableState) remembered;

@@ -12,13 +12,13 @@ import kotlin.collections.CollectionsKt;
  */
 public final class Quantity {
     public final double value;
-    public final Unit2 unit;
+    public final PhysicalUnit unit;
 
     public Quantity(double value) {
         this(value, null);
     }
 
-    public Quantity(double value, Unit2 unit) {
+    public Quantity(double value, PhysicalUnit unit) {
         this.value = value;
         this.unit = unit;
     }
@@ -30,8 +30,8 @@ public final class Quantity {
      */
     public final double convertedValue(Quantity other) {
         double otherVal = other.value;
-        Unit2 targetUnit = this.unit;
-        Unit2 inputUnit = other.unit;
+        PhysicalUnit targetUnit = this.unit;
+        PhysicalUnit inputUnit = other.unit;
         return (targetUnit != null && inputUnit != null && inputUnit.factor != targetUnit.factor)
                 ? (otherVal * inputUnit.factor) / targetUnit.factor : otherVal;
     }
@@ -42,7 +42,7 @@ public final class Quantity {
      */
     public final double baseValue() {
         double v = this.value;
-        Unit2 u = this.unit;
+        PhysicalUnit u = this.unit;
         if (u != null) {
             double f = u.factor;
             if (u.symbol.length() <= 0) {
@@ -57,7 +57,7 @@ public final class Quantity {
 
     public final Quantity simplified() {
         int[] iArr = UnitTable.temperatureExponents;
-        Unit2 unit = this.unit;
+        PhysicalUnit unit = this.unit;
         if (unit == null) return this;
         double value = this.value;
         // Zero would give log10 of minus infinity, and NaN or infinity would break the score
@@ -70,13 +70,13 @@ public final class Quantity {
 
         double baseVal = (value * unit.factor);
         double bestVal = value;
-        Unit2 best = unit;
+        PhysicalUnit best = unit;
         // The score is the distance of log10|value| from 0, and lower is better. For example, 1500
         // with factor 1 scores 3.18, while the factor 1000 candidate gives 1.5 and scores 0.18.
         double bestAbs = Math.abs(Math.log10(Math.abs(value)));
 
         for (Iterator it = group.iterator(); it.hasNext(); ) {
-            Unit2 c = (Unit2) it.next();
+            PhysicalUnit c = (PhysicalUnit) it.next();
             double cVal = baseVal / c.factor;
             // Only candidates landing in [1, 1000) qualify. A negative value never passes this
             // test, so negative quantities always keep their unit.
@@ -97,9 +97,9 @@ public final class Quantity {
 
     public final Quantity subtract(Quantity other) throws ParseException {
         double otherVal = other.value;
-        Unit2 otherUnit = other.unit;
+        PhysicalUnit otherUnit = other.unit;
         double thisVal = this.value;
-        Unit2 thisUnit = this.unit;
+        PhysicalUnit thisUnit = this.unit;
 
         // Two temperatures are both turned into absolute values through slope and offset. Their
         // difference is always reported in kelvin, whatever the input scales.
@@ -140,7 +140,7 @@ public final class Quantity {
                 || (other.unit != null && other.unit.temperature)) {
             throw new ParseException("温度不能参与乘法（请先用 ΔT = a − b 求出温差）");
         }
-        Unit2 u;
+        PhysicalUnit u;
         if (this.unit != null && other.unit != null) {
             double[] e1 = this.unit.exponents;
             double[] e2 = other.unit.exponents;
@@ -154,7 +154,7 @@ public final class Quantity {
             int[] iArr = UnitTable.temperatureExponents;
             String sym = UnitTable.nearestSymbol(newExp, newFactor);
             // When no symbol matches, the empty symbol marks a derived unit.
-            u = new Unit2(newExp, newFactor, sym != null ? sym : "");
+            u = new PhysicalUnit(newExp, newFactor, sym != null ? sym : "");
         } else {
             u = this.unit != null ? this.unit : other.unit;
         }
@@ -171,7 +171,7 @@ public final class Quantity {
                 || (other.unit != null && other.unit.temperature)) {
             throw new ParseException("温度不能参与除法（请先用 ΔT = a − b 求出温差）");
         }
-        Unit2 u;
+        PhysicalUnit u;
         if (this.unit != null && other.unit != null) {
             double[] e1 = this.unit.exponents;
             double[] e2 = other.unit.exponents;
@@ -182,7 +182,7 @@ public final class Quantity {
             double newFactor = this.unit.factor / other.unit.factor;
             int[] iArr = UnitTable.temperatureExponents;
             String sym = UnitTable.nearestSymbol(newExp, newFactor);
-            u = new Unit2(newExp, newFactor, sym != null ? sym : "");
+            u = new PhysicalUnit(newExp, newFactor, sym != null ? sym : "");
         } else if (this.unit != null) {
             u = this.unit;
         } else if (other.unit != null) {
@@ -194,7 +194,7 @@ public final class Quantity {
             for (double v : e2) vals.add(-v);
             double[] negExp = CollectionsKt.toDoubleArray(vals);
             double invFactor = 1.0 / other.unit.factor;
-            u = new Unit2(negExp, invFactor, "");
+            u = new PhysicalUnit(negExp, invFactor, "");
         } else {
             u = null;
         }
@@ -207,8 +207,8 @@ public final class Quantity {
      */
     public final void requireCompatible(Quantity other, String op) {
         try {
-            Unit2 u1 = other.unit;
-            Unit2 u2 = this.unit;
+            PhysicalUnit u1 = other.unit;
+            PhysicalUnit u2 = this.unit;
             if (u2 == null && u1 == null) {
                 return;
             }

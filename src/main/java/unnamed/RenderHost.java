@@ -10,7 +10,7 @@ public final class RenderHost implements SuspendingAction {
     public RenderHost(Renderer flow){
         this.flow=flow;
         mutex=new Mutex();
-        state=CollectionUtils.stateOf(null);
+        state=SnapshotStateKt.mutableStateOf(null);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class UnitRules {
     }
 
     /** A temperature can take a plain amount of its own dimension (a kelvin difference). */
-    public static boolean convertsTemperature(Unit2 temperature, Unit2 other) {
+    public static boolean convertsTemperature(PhysicalUnit temperature, PhysicalUnit other) {
         return !other.temperature && other.sameDimension(temperature);
     }
 
@@ -23,10 +23,10 @@ public final class UnitRules {
     public static Pair convert(String text) {
         int at = text.indexOf(TO);
         if (at < 0) return null;
-        Unit2 target = UnitTable.lookupUnit(text.substring(at + TO.length()).trim());
+        PhysicalUnit target = UnitTable.lookupUnit(text.substring(at + TO.length()).trim());
         if (target == null) return null;
         Quantity source = new ExpressionParser().parseExpression(new HashMap(), text.substring(0, at).trim());
-        Unit2 unit = source.unit;
+        PhysicalUnit unit = source.unit;
         if (unit == null || !unit.sameDimension(target)) {
             throw sneaky(new MathException("量纲不匹配：" + (unit == null ? "无量纲量" : unit.display())
                     + " 不能换算为 " + target.display()));

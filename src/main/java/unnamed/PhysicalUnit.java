@@ -6,7 +6,7 @@ import java.util.Arrays;
  * A physical unit: exponents over UnitTable.baseSymbols and the factor that takes one of it to the
  * base units. Offset temperatures (°C, °F) reach kelvin through slope and offset instead.
  */
-public final class Unit2 {
+public final class PhysicalUnit {
     public final double[] exponents;
     public final double factor;
     public final String symbol;
@@ -17,7 +17,7 @@ public final class Unit2 {
     public final boolean isMetricPrefixExempt;
     public final boolean caseSensitive;
 
-    public Unit2(double[] exponents, double factor, String symbol) {
+    public PhysicalUnit(double[] exponents, double factor, String symbol) {
         this(exponents, factor, symbol, 0.0, 0.0, false, false, false, false);
     }
 
@@ -25,12 +25,12 @@ public final class Unit2 {
      * defaults is a mask of the flags left at false: a cleared bit 3 marks a temperature, bit 4 a
      * unit kept out of symbol lookups, bit 5 a case-sensitive name, bit 6 an offset unit.
      */
-    public Unit2(int[] exponents, double factor, String symbol, double slope, double offset, int defaults) {
+    public PhysicalUnit(int[] exponents, double factor, String symbol, double slope, double offset, int defaults) {
         this(toDoubles(exponents), factor, symbol, slope, offset, (defaults & 8) == 0,
                 (defaults & 16) == 0, (defaults & 32) == 0, (defaults & 64) == 0);
     }
 
-    private Unit2(double[] exponents, double factor, String symbol, double slope, double offset,
+    private PhysicalUnit(double[] exponents, double factor, String symbol, double slope, double offset,
             boolean temperature, boolean exempt, boolean caseSensitive, boolean offsetUnit) {
         // -0.0 (from negating a zero exponent) would not equal 0.0 in the table's lookups.
         for (int i = 0; i < exponents.length; i++) exponents[i] += 0.0;
@@ -51,20 +51,20 @@ public final class Unit2 {
         return result;
     }
 
-    public boolean sameDimension(Unit2 other) {
+    public boolean sameDimension(PhysicalUnit other) {
         return Arrays.equals(exponents, other.exponents);
     }
 
     /** The unit raised to e: exponents times e, factor to the power e, named when the table knows it. */
-    public Unit2 power(double e) {
+    public PhysicalUnit power(double e) {
         double[] raised = new double[exponents.length];
         for (int i = 0; i < raised.length; i++) raised[i] = exponents[i] * e + 0.0;
         double raisedFactor = Math.pow(factor, e);
         String sym = UnitTable.nearestSymbol(raised, raisedFactor);
-        return new Unit2(raised, raisedFactor, sym != null ? sym : "");
+        return new PhysicalUnit(raised, raisedFactor, sym != null ? sym : "");
     }
 
-    public Unit2 root(int n) {
+    public PhysicalUnit root(int n) {
         return power(1.0 / n);
     }
 
