@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class Calculator {
     public String expression;
     public String display;
@@ -57,15 +59,15 @@ public final class Calculator {
         if (hasError) return;
         try {
             if (!isOperatorEntered) {
-                if (expression.length() != 0 && !Regions.endsWith(expression, " ")) {
+                if (expression.length() != 0 && !StringsKt.endsWith(expression, " ", false)) {
                     expression = expression + " ";
                 }
                 expression = expression + display + " ";
             } else if (isResultPending) {
                 double v = currentValue != null ? currentValue : 0.0;
                 expression = formatResult(v) + " ";
-            } else if (Regions.endsWith(expression, " ")) {
-                expression = StringTrim.dropLast(2, expression);
+            } else if (StringsKt.endsWith(expression, " ", false)) {
+                expression = StringsKt.dropLast(expression, 2);
             }
             switch (op) {
                 case "+" -> storeOperator(op);
@@ -169,7 +171,7 @@ public final class Calculator {
      * While digits are being typed, the current entry is appended.
      */
     public String getExpressionText() {
-        if (StringTrim.isBlank(expression)) return "";
+        if (StringsKt.isBlank(expression)) return "";
 
         String base = expression;
 
@@ -182,7 +184,7 @@ public final class Calculator {
             if (idx >= 0) base = MessageFormatter.join(base.substring(0, idx), " = ", display);
         }
 
-        base = StringTrim.trim(base).toString();
+        base = StringsKt.trim(base).toString();
 
         if (!isOperatorEntered) {
             if (base.length() == 0) return display;

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public final class ExpressionParser {
     /**
@@ -494,14 +495,14 @@ public final class ExpressionParser {
                     if (pr != null) {
                         PhysicalUnit unit = (PhysicalUnit) (pr.getFirst());
                         int uStart = ((Number) (pr.getSecond())).intValue();
-                        String slice = StringTrim.trim(source.substring(pos, uStart)).toString();
+                        String slice = StringsKt.trim(source.substring(pos, uStart)).toString();
                         // a unit suffix that matches a variable name is left to be read as that variable
                         boolean collidesWithVar = false;
                         if (slice.length() > 0) {
                             for (Object k : variables.keySet()) {
                                 // Case is ignored in this comparison when the unit itself is not
                                 // case-sensitive.
-                                if (TextMatcher.matches((String) k, slice, 
+                                if (StringsKt.equals((String) k, slice, 
                                         !unit.caseSensitive)) {
                                     collidesWithVar = true;
                                     break;
@@ -519,14 +520,13 @@ public final class ExpressionParser {
                             // If the matched unit text contains '/' and a '^' follows, only the
                             // part before '/' is kept as the unit and the cursor stops at '/'. So
                             // "3 m/s^2" becomes 3 m divided by s^2 instead of (m/s)^2.
-                            if (TextUtils2.contains(source.substring(pos, uStart), '/')) {
+                            if (StringsKt.contains(source.substring(pos, uStart), '/', false)) {
                                 int q2 = uStart;
                                 while (q2 < source.length() && source.charAt(q2) == ' ')  q2++;
                                 if (q2 < source.length() && source.charAt(q2) == '^') {
                                     int e0 = pos;
                                     while (e0 < uStart && source.charAt(e0) == ' ')  e0++;
-                                    int qi = TextUtils2.indexOfChar(source, '/', e0, 
-                                            4);
+                                    int qi = StringsKt.indexOf(source, '/', e0, false);
                                     // The numerator must be non-empty and a known unit; otherwise
                                     // the whole match stands.
                                     if (qi > e0) {

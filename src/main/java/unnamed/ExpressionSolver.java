@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Pair;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ExpressionSolver {
     public static final PatternWrapper assignPattern = new PatternWrapper("([\\p{L}_][\\p{L}\\p{N}_]*)\\s*=\\s*([^=]+?)\\s*=?");
@@ -31,7 +32,7 @@ public abstract class ExpressionSolver {
             }
             return new ExpressionParser().evaluate(linkedHashMap, str);
         } catch (EvalException e) {
-            List split = TextUtils2.split(str, new char[]{' '});
+            List split = StringsKt.split(str, new char[]{' '}, false, 0);
             if (split.size() <= 1) {
                 throw e;
             }
@@ -52,7 +53,7 @@ public abstract class ExpressionSolver {
     }
 
     public static ArrayList evaluateLines(String str) {
-        List lines = StringTrim.split(str, new String[]{"\n"}, 6);
+        List lines = StringsKt.split(str, new String[]{"\n"}, false, 0);
         LinkedHashMap variables = new LinkedHashMap<>();
         // Re-evaluate assignments until the values stop changing.
         boolean changed = true;
@@ -61,7 +62,7 @@ public abstract class ExpressionSolver {
             pass++;
             changed = false;
             for (String line : (List<String>) lines) {
-                String trimmed = StringTrim.trim(line).toString();
+                String trimmed = StringsKt.trim(line).toString();
                 Matcher matcher = ((Pattern) assignPattern.pattern).matcher(trimmed);
                 RegexMatch match;
                 if (!matcher.matches()) {
@@ -89,17 +90,17 @@ public abstract class ExpressionSolver {
         ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(lines));
         Iterator lineIterator = lines.iterator();
         while (lineIterator.hasNext()) {
-            String line = StringTrim.trim((String) lineIterator.next()).toString();
+            String line = StringsKt.trim((String) lineIterator.next()).toString();
             Annotation result;
             lineResult:
             {
                 if (line.length() == 0) {
                     result = new Annotation(null, null);
                 } else {
-                    boolean evaluate = TextUtils2.contains(line, '=');
+                    boolean evaluate = StringsKt.contains(line, '=', false);
                     String expression;
                     if (evaluate) {
-                        expression = StringTrim.trim(TextUtils2.dropLast(1, line)).toString();
+                        expression = StringsKt.trim(StringsKt.dropLast(line, 1)).toString();
                     } else {
                         expression = line;
                     }
@@ -107,16 +108,16 @@ public abstract class ExpressionSolver {
                     boolean hasFlag = flagPattern.matcher(expression).find();
                     Pattern cleanupPattern = Pattern.compile("^\\p{L}[\\p{L}\\s]*?\\s+(?=[\\d(.])", 66);
                     String cleaned = cleanupPattern.matcher(expression).replaceAll("");
-                    int separatorIndex = TextUtils2.indexOf(cleaned, " to ", 0, false, 6);
+                    int separatorIndex = StringsKt.indexOf(cleaned, " to ", 0, false);
                     if (separatorIndex >= 0) {
-                        int equalsOffset = TextUtils2.indexOfChar(cleaned.substring(separatorIndex), '=', 0, 6);
+                        int equalsOffset = StringsKt.indexOf(cleaned.substring(separatorIndex), '=', 0, false);
                         if (equalsOffset >= 0) {
                             cleaned = cleaned.substring(0, separatorIndex + equalsOffset);
                         }
                     }
                     computed:
                     {
-                        if (evaluate && TextUtils2.contains(cleaned, " to ", false)) {
+                        if (evaluate && StringsKt.contains(cleaned, " to ", false)) {
                             try {
                                 if (false) {
                                     throw (MathException) null;
@@ -142,15 +143,15 @@ public abstract class ExpressionSolver {
                             } catch (Exception ignored) {
                             }
                         }
-                        if (evaluate && TextUtils2.contains(cleaned, " to ", false)) {
+                        if (evaluate && StringsKt.contains(cleaned, " to ", false)) {
                             String conversionError;
                             conversion:
                             {
-                                if (TextUtils2.contains(cleaned, " to ", false)) {
-                                    List parts = StringTrim.split(cleaned, new String[]{" to "}, 2);
+                                if (StringsKt.contains(cleaned, " to ", false)) {
+                                    List parts = StringsKt.split(cleaned, new String[]{" to "}, false, 0);
                                     if (parts.size() == 2) {
-                                        String source = StringTrim.trim((String) parts.get(0)).toString();
-                                        String target = StringTrim.trim((String) parts.get(1)).toString();
+                                        String source = StringsKt.trim((String) parts.get(0)).toString();
+                                        String target = StringsKt.trim((String) parts.get(1)).toString();
                                         if (source.length() != 0 && target.length() != 0) {
                                             Pattern targetPattern = Pattern.compile("\\s");
                                             if (!targetPattern.matcher(target).find()) {
@@ -198,7 +199,7 @@ public abstract class ExpressionSolver {
                                     Quantity value = evaluateExpression(valueExpression, variables);
                                     variables.put(name, value);
                                     Iterable unitRanges = trailingTokenRanges(valueExpression);
-                                    int offset = TextUtils2.indexOf(line, valueExpression, 0, false, 6);
+                                    int offset = StringsKt.indexOf(line, valueExpression, 0, false);
                                     if (offset < 0) {
                                         offset = 0;
                                     }
@@ -226,11 +227,11 @@ public abstract class ExpressionSolver {
                                     int index = 0;
                                     while (index < valueExpression.length()
                                             && !Character.isDigit(valueExpression.charAt(index))
-                                            && !TextUtils2.contains("+-\u2212*/×÷·^", valueExpression.charAt(index))) {
+                                            && !StringsKt.contains("+-\u2212*/×÷·^", valueExpression.charAt(index), false)) {
                                         index++;
                                     }
                                     if (index < valueExpression.length()
-                                            && !ObjectUtils.areEqual(StringTrim.trim(valueExpression).toString(), name)) {
+                                            && !ObjectUtils.areEqual(StringsKt.trim(valueExpression).toString(), name)) {
                                         result = new Annotation("Error: " + e.getMessage(), null);
                                     } else {
                                         result = new Annotation(null, null);
@@ -241,13 +242,13 @@ public abstract class ExpressionSolver {
                                 break lineResult;
                             }
                         }
-                        String equationText = StringTrim.trim(line).toString();
+                        String equationText = StringsKt.trim(line).toString();
                         int length = equationText.length();
                         solved:
                         {
                             if (length <= 240) {
                                 if (equationText.endsWith("=")) {
-                                    equationText = StringTrim.trim(TextUtils2.dropLast(1, equationText)).toString();
+                                    equationText = StringsKt.trim(StringsKt.dropLast(equationText, 1)).toString();
                                 }
                                 int equalsCount = 0;
                                 for (int i = 0; i < equationText.length(); i++) {
@@ -256,9 +257,9 @@ public abstract class ExpressionSolver {
                                     }
                                 }
                                 if (equalsCount == 1) {
-                                    int equalsIndex = TextUtils2.indexOfChar(equationText, '=', 0, 6);
-                                    String left = StringTrim.trim(equationText.substring(0, equalsIndex)).toString();
-                                    String right = StringTrim.trim(equationText.substring(equalsIndex + 1)).toString();
+                                    int equalsIndex = StringsKt.indexOf(equationText, '=', 0, false);
+                                    String left = StringsKt.trim(equationText.substring(0, equalsIndex)).toString();
+                                    String right = StringsKt.trim(equationText.substring(equalsIndex + 1)).toString();
                                     if (left.length() != 0 && right.length() != 0) {
                                         SequenceStage found = PatternWrapper.findAll(equationPattern, new StringBuilder(left).append(" ").append(right).toString());
                                         SequenceStage filtered = new SequenceStage(found, new Mapper(18), 2);
@@ -391,7 +392,7 @@ public abstract class ExpressionSolver {
                                 if (evaluate) {
                                     if (expression.length() == 0) {
                                         result = new Annotation(null, null);
-                                    } else if (TextUtils2.contains(expression, "=", false)) {
+                                    } else if (StringsKt.contains(expression, "=", false)) {
                                         result = new Annotation(null, null);
                                     } else {
                                         try {
@@ -409,15 +410,15 @@ public abstract class ExpressionSolver {
                                             }
                                             result = new Annotation(formatted, unitText);
                                         } catch (EvalException e) {
-                                            String trimmedExpression = StringTrim.trim(expression).toString();
+                                            String trimmedExpression = StringsKt.trim(expression).toString();
                                             notAnError:
                                             {
                                                 if (trimmedExpression.length() != 0) {
-                                                    char firstChar = TextUtils2.lastChar(trimmedExpression);
-                                                    if (!TextUtils2.contains("+-\u2212*/×÷·^", firstChar) && firstChar != '(' && firstChar != '.'
+                                                    char firstChar = StringsKt.last(trimmedExpression);
+                                                    if (!StringsKt.contains("+-\u2212*/×÷·^", firstChar, false) && firstChar != '(' && firstChar != '.'
                                                             && firstChar != '\u221a') {
                                                         if (firstChar == '%') {
-                                                            String beforePercent = StringTrim.trim(TextUtils2.dropLast(1, trimmedExpression)).toString();
+                                                            String beforePercent = StringsKt.trim(StringsKt.dropLast(trimmedExpression, 1)).toString();
                                                             Character previous;
                                                             if (beforePercent.length() == 0) {
                                                                 previous = null;
@@ -425,7 +426,7 @@ public abstract class ExpressionSolver {
                                                                 previous = beforePercent.charAt(beforePercent.length() - 1);
                                                             }
                                                             if (previous == null
-                                                                    || TextUtils2.contains("+-\u2212*/×÷·^", previous)
+                                                                    || StringsKt.contains("+-\u2212*/×÷·^", previous, false)
                                                                     || previous.charValue() == '\u221a') {
                                                                 break notAnError;
                                                             }
@@ -440,11 +441,11 @@ public abstract class ExpressionSolver {
                                                             }
                                                         }
                                                         String message = e.getMessage();
-                                                        if (message != null && TextUtils2.contains(message, "量纲不匹配", false)) {
+                                                        if (message != null && StringsKt.contains(message, "量纲不匹配", false)) {
                                                             result = new Annotation("Error: " + e.getMessage(), null);
                                                             break lineResult;
                                                         }
-                                                        Iterable split = TextUtils2.split(expression, new char[]{' '});
+                                                        Iterable split = StringsKt.split(expression, new char[]{' '}, false, 0);
                                                         ArrayList tokens = new ArrayList<>();
                                                         for (Object token : split) {
                                                             if (((String) token).length() > 0) {
@@ -466,7 +467,7 @@ public abstract class ExpressionSolver {
                                                                 index++;
                                                                 String candidate = Utilities.join(tokens.subList(index, tokens.size()), " ",
                                                                         null, null, null, 62);
-                                                                if (StringTrim.isBlank(candidate)) {
+                                                                if (StringsKt.isBlank(candidate)) {
                                                                     break;
                                                                 }
                                                                 if (valuePattern.matcher(candidate).find()) {
@@ -504,7 +505,7 @@ public abstract class ExpressionSolver {
                                                                         Set keySet = variables.keySet();
                                                                         if (!(keySet instanceof Collection) || !keySet.isEmpty()) {
                                                                             for (String key : (Iterable<String>) keySet) {
-                                                                                if (TextMatcher.matches(key, symbol, true)) {
+                                                                                if (StringsKt.equals(key, symbol, true)) {
                                                                                     continue symbolLoop;
                                                                                 }
                                                                             }
@@ -607,7 +608,7 @@ public abstract class ExpressionSolver {
     }
 
     public static List trailingTokenRanges(String str) {
-        String trimmed = StringTrim.trim(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         if (trimmed.length() == 0) {
             return EmptyList.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class KeyAction implements Callback {
    public final int operation;
@@ -31,9 +32,9 @@ public final class KeyAction implements Callback {
 
                   if (!calculator.isOperatorEntered && !calculator.display.equals("0") && !calculator.display.equals("-0")) {
                        // Remove the last character, keeping the sign apart.
-                       String trimmed = TextUtils2.dropLast(1, calculator.display.startsWith("-")
-                       ? TextUtils2.drop(1, calculator.display)
-                       : calculator.display);
+                       String trimmed = StringsKt.dropLast(calculator.display.startsWith("-")
+                       ? StringsKt.drop(calculator.display, 1)
+                       : calculator.display, 1);
 
                        // Removing the only digit leaves "0", and the sign is dropped too. "-5"
                        // becomes "0", while "-12" becomes "-1".
@@ -132,7 +133,7 @@ public final class KeyAction implements Callback {
                if (calculator.isOperatorEntered && !calculator.isResultPending) {
                    calculator.display = calculator.display.equals("-0") ? "0" : "-0";
               } else {
-                   String toggled = calculator.display.equals("0") ? "-0" : (calculator.display.equals("-0") ? "0" : (calculator.display.startsWith("-") ? TextUtils2.drop(1, calculator.display) : "-".concat(calculator.display)));
+                   String toggled = calculator.display.equals("0") ? "-0" : (calculator.display.equals("-0") ? "0" : (calculator.display.startsWith("-") ? StringsKt.drop(calculator.display, 1) : "-".concat(calculator.display)));
                    calculator.display = toggled;
                   // Toggling a finished result negates the stored value and drops the pending
                   // operation, so the negated number becomes the new start.
@@ -204,7 +205,7 @@ public final class KeyAction implements Callback {
               if (calculator.isOperatorEntered) {
                   calculator.display = calculator.display.equals("-0") ? "-0." : "0.";
                   calculator.isOperatorEntered = false;
-              } else if (!TextUtils2.contains(calculator.display, '.')) {
+              } else if (!StringsKt.contains(calculator.display, '.', false)) {
                   calculator.display = calculator.display.concat(".");
               }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 public final class MinFunction extends FunctionReferenceBase implements Operation {
     /**
      * Shared instance, created once in the static initializer.
@@ -7,7 +9,7 @@ public final class MinFunction extends FunctionReferenceBase implements Operatio
     public static final MinFunction MIN;
 
     static {
-        MinFunction minFunction = new MinFunction(2, Numbers.class, "min", "min(II)I", 1);
+        MinFunction minFunction = new MinFunction(2, MathKt.class, "min", "min(II)I", 1);
         MIN = minFunction;
     }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public final class TextFormatter implements TextLayouter {
     public final List diagnostics;
@@ -26,7 +27,7 @@ public final class TextFormatter implements TextLayouter {
     @Override
     public final LayoutResult layout(AnnotatedText formatted) {
         String text = formatted.text;
-        List sourceLines = StringTrim.split(text, new String[]{"\n"}, 6);
+        List sourceLines = StringsKt.split(text, new String[]{"\n"}, false, 0);
         int[] lineStarts = new int[sourceLines.size()];
 
         // starting offset of each line

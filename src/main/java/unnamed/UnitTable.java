@@ -11,6 +11,8 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.SetsKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Unit definitions and lookup tables, all built once during class initialization. Later fields
@@ -351,7 +353,7 @@ public final class UnitTable {
       if (unit.caseSensitive) {
         matches = str.startsWith(name, pos);
       } else {
-        matches = Regions.regionMatches(str, pos, name, 0, name.length(), !unit.caseSensitive);
+        matches = StringsKt.regionMatches(str, pos, name, 0, name.length(), !unit.caseSensitive);
       }
       if (matches) {
         // Superscripts such as ² are neither letters nor digits, so the boundary check below does
@@ -372,8 +374,8 @@ public final class UnitTable {
   public static String formatPower(double p) {
     // Powers within 1e-9 of an integer from -9 to 9 get a superscript. There is no entry for 1, so
     // 1 falls through and prints as "^1".
-    if (Math.abs(p - Numbers.roundToInt(p)) < 1.0E-9) {
-      int rounded = Numbers.roundToInt(p);
+    if (Math.abs(p - MathKt.roundToInt(p)) < 1.0E-9) {
+      int rounded = MathKt.roundToInt(p);
       Pair[] superscripts = new Pair[18];
       superscripts[0] = new Pair(2, "\u00b2");
       superscripts[1] = new Pair(3, "\u00b3");
@@ -399,7 +401,7 @@ public final class UnitTable {
     // Other powers use six significant digits, then trailing zeros and the point are trimmed. For
     // example, 2.5 formats as "2.50000" and returns "^2.5".
     return "^" + (Math.abs(p) < 1.0E-9 ? "0"
-        : StringTrim.trimEnd(
-            StringTrim.trimEnd(String.format(Locale.US, "%.6g", Double.valueOf(p)), '0'), '.'));
+        : StringsKt.trimEnd(
+            StringsKt.trimEnd(String.format(Locale.US, "%.6g", Double.valueOf(p)), '0'), '.'));
   }
 }

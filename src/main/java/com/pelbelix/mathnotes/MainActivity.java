@@ -36,8 +36,8 @@ import unnamed.Note;
 import unnamed.NoteStore;
 import unnamed.ObjectUtils;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import unnamed.Renderer;
-import unnamed.StringUtils;
 import unnamed.SystemBarStyle;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.ViewTreeSavedStateRegistryOwner;
@@ -269,7 +269,7 @@ public final class MainActivity extends ComponentActivity {
                     seedNotes.add(new Note(
                             "seed-" + padded.toString(),
                             title,
-                            StringUtils.normalize(body),
+                            StringsKt.trimIndent(body),
                             now - (((Number) offsets.get(i_box)).longValue() * 86400000L)));
                     i_box = i;
                 }
