@@ -15,6 +15,7 @@ import android.util.TypedValue;
 import android.widget.EditText;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class CoreTextField extends EditText {
     private TextValue value;
@@ -90,7 +91,7 @@ public final class CoreTextField extends EditText {
     /** Shows value through the transformation: its text, its styles as spans, its selection mapped. */
     private void show(TextValue next) {
         value = next;
-        shown = transformation.layout(new AnnotatedText(next.text, EmptyList.INSTANCE));
+        shown = transformation.layout(new AnnotatedText(next.text, CollectionsKt.emptyList()));
         updating = true;
         try {
             Editable text = getText();

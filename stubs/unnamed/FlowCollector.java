@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FlowCollector extends ContinuationBase implements Operation {
     public final Mutex mutex;
@@ -41,8 +42,8 @@ public final class FlowCollector extends ContinuationBase implements Operation {
         NodeUtils.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            if (mutex.lock(null, this) == Suspension.COROUTINE_SUSPENDED) {
-                return Suspension.COROUTINE_SUSPENDED;
+            if (mutex.lock(null, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
         label = 2;
@@ -53,7 +54,7 @@ public final class FlowCollector extends ContinuationBase implements Operation {
             mutex.unlock(null);
             throw e;
         }
-        if (value != Suspension.COROUTINE_SUSPENDED) {
+        if (value != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             mutex.unlock(null);
         }
         return value;

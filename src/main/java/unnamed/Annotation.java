@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /** The result shown for one note line: value text, unit text and the ranges of the line to outline. */
 public final class Annotation {
     public final String displayText;
@@ -9,7 +11,7 @@ public final class Annotation {
     public final List ranges;
 
     public Annotation(String displayText, String tailText) {
-        this(displayText, tailText, EmptyList.INSTANCE);
+        this(displayText, tailText, CollectionsKt.emptyList());
     }
 
     public Annotation(String displayText, String tailText, List ranges) {

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class ArrayUtilsKt extends ArrayUtilsBase {
     public static Object[] copyOfRange(Object[] objArr, int i, int i2) {
         int length = objArr.length;
@@ -94,7 +96,7 @@ public abstract class ArrayUtilsKt extends ArrayUtilsBase {
             }
             return ArrayUtils.singletonList(dArr[0]);
         }
-        return EmptyItems.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     public static List toList(Object[] objArr) {
@@ -106,6 +108,6 @@ public abstract class ArrayUtilsKt extends ArrayUtilsBase {
             }
             return ArrayUtils.singletonList(objArr[0]);
         }
-        return EmptyItems.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 }

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 public final class ExpressionParser {
@@ -32,7 +33,7 @@ public final class ExpressionParser {
 
     public int depth;
 
-    public Map variables = MapDefaults.EMPTY;
+    public Map variables = MapsKt.emptyMap();
 
     public boolean inArgs;
 
@@ -94,7 +95,7 @@ public final class ExpressionParser {
      * unit is dropped and only the value is returned.
      */
     public static double evaluateToDouble(ExpressionParser parser, String expr) {
-        return parser.parseExpression(new LinkedHashMap<>(MapDefaults.EMPTY), expr).value;
+        return parser.parseExpression(new LinkedHashMap<>(MapsKt.emptyMap()), expr).value;
     }
 
     /**

@@ -13,6 +13,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
@@ -39,7 +40,7 @@ public abstract class ExpressionSolver {
             // Retry with trailing tokens dropped one at a time.
             int size = split.size();
             for (int dropped = 1; dropped < size; dropped++) {
-                String join = Utilities.join(split.subList(0, split.size() - dropped), " ", null, null, null, 62);
+                String join = CollectionsKt.joinToString(split.subList(0, split.size() - dropped), " ", "", "", -1, "...", null);
                 try {
                     if (false) {
                         throw (EvalException) null;
@@ -87,7 +88,7 @@ public abstract class ExpressionSolver {
                 }
             }
         }
-        ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(lines));
+        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator lineIterator = lines.iterator();
         while (lineIterator.hasNext()) {
             String line = StringsKt.trim((String) lineIterator.next()).toString();
@@ -203,7 +204,7 @@ public abstract class ExpressionSolver {
                                     if (offset < 0) {
                                         offset = 0;
                                     }
-                                    ArrayList highlights = new ArrayList<>(CollectionSizes.sizeOrDefault(unitRanges));
+                                    ArrayList highlights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unitRanges, 10));
                                     Iterator rangeIterator = unitRanges.iterator();
                                     while (rangeIterator.hasNext()) {
                                         IndexSpan range = (MatchRange) rangeIterator.next();
@@ -269,7 +270,7 @@ public abstract class ExpressionSolver {
                                         PredicateIterator distinct = new PredicateIterator(new PredicateIterator(names), new KeySelector(20));
                                         List unknowns;
                                         if (!distinct.hasNext()) {
-                                            unknowns = EmptyList.INSTANCE;
+                                            unknowns = CollectionsKt.emptyList();
                                         } else {
                                             Object first = distinct.next();
                                             if (!distinct.hasNext()) {
@@ -308,7 +309,7 @@ public abstract class ExpressionSolver {
                                                 } catch (Exception ignored) {
                                                 }
                                                 List candidateUnits = ArrayUtils.toList(new PhysicalUnit[]{null, sideUnit});
-                                                for (PhysicalUnit candidateUnit : (List<PhysicalUnit>) Utilities.toList(new LinkedHashSet<>(candidateUnits))) {
+                                                for (PhysicalUnit candidateUnit : (List<PhysicalUnit>) CollectionsKt.toList(new LinkedHashSet<>(candidateUnits))) {
                                                     Equation equation = new Equation(new HashMap<>(variables), unknown, candidateUnit, new ExpressionParser(), left, right, 2);
                                                     Double atZero = (Double) equation.valueAt(0.0);
                                                     Double root;
@@ -465,8 +466,7 @@ public abstract class ExpressionSolver {
                                                                     break;
                                                                 }
                                                                 index++;
-                                                                String candidate = Utilities.join(tokens.subList(index, tokens.size()), " ",
-                                                                        null, null, null, 62);
+                                                                String candidate = CollectionsKt.joinToString(tokens.subList(index, tokens.size()), " ", "", "", -1, "...", null);
                                                                 if (StringsKt.isBlank(candidate)) {
                                                                     break;
                                                                 }
@@ -610,7 +610,7 @@ public abstract class ExpressionSolver {
     public static List trailingTokenRanges(String str) {
         String trimmed = StringsKt.trim(str).toString();
         if (trimmed.length() == 0) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         int length = trimmed.length();
         while (length > 0) {
@@ -626,6 +626,6 @@ public abstract class ExpressionSolver {
                 return ArrayUtils.singletonList(Ranges.of(length, trimmed.length()));
             }
         }
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 }

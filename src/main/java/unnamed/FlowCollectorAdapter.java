@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FlowCollectorAdapter implements ValueCollector {
 
@@ -14,7 +15,7 @@ public final class FlowCollectorAdapter implements ValueCollector {
     @Override
     public final Object emit(Object value, Continuation continuation2) {
         Object obj = this.sink.send(continuation2, value);
-        if (obj == Suspension.COROUTINE_SUSPENDED) {
+        if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;
         }
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class LocalizedSampleData {
 
@@ -997,7 +998,7 @@ public abstract class LocalizedSampleData {
     public static final List englishSamples = ArrayUtils.toList(ENGLISH_BUDGET);
     
     /** 不同语言的示例 */
-    public static final Map samplesByLanguage = MapUtils.toMap(new Pair[] {
+    public static final Map samplesByLanguage = MapsKt.toMap(new Pair[] {
         new Pair("zh", ArrayUtils.toList(CHINESE_BUDGET)),
         new Pair("en", englishSamples),
         new Pair("ja", ArrayUtils.toList(JAPANESE_BUDGET)),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RenderHost implements SuspendingAction {
@@ -18,7 +19,7 @@ public final class RenderHost implements SuspendingAction {
         ScopeState scopeState = new ScopeState(coroutineScope);
         Producer collector=new Producer(this,scopeState,null, 1);
         Object value = Coroutines.runInScope(new FlowCollector(mutex,collector,null, 1), continuation);
-        if(value == Suspension.COROUTINE_SUSPENDED){
+        if(value == IntrinsicsKt.getCOROUTINE_SUSPENDED()){
             return value;
         }
         return Unit.INSTANCE;

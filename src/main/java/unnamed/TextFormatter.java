@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class TextFormatter implements TextLayouter {
@@ -141,7 +142,7 @@ public final class TextFormatter implements TextLayouter {
             if (!isCursorLine) {
                 List ranges = (eval != null ? eval.ranges : null);
                 if (ranges == null) {
-                    ranges = EmptyList.INSTANCE;
+                    ranges = CollectionsKt.emptyList();
                 }
 
                 for (Object rangeObj : ranges) {

@@ -10,6 +10,9 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
@@ -175,7 +178,7 @@ public final class UnitTable {
     entries[112] = TuplesKt.to("H", new PhysicalUnit(new int[] {2, 1, -2, -2, 0, 0, 0, 0}, 1.0, "H", 0.0, 0.0, 216));
     entries[113] = TuplesKt.to("T", new PhysicalUnit(new int[] {0, 1, -2, -1, 0, 0, 0, 0}, 1.0, "T", 0.0, 0.0, 216));
     units = ArrayUtils.toList(entries);
-    unitsByName = MapUtils.toMap(units);
+    unitsByName = MapsKt.toMap(units);
     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
     for (Pair pair : (List<Pair>) units) {
       PhysicalUnit unit = (PhysicalUnit) pair.getSecond();
@@ -183,7 +186,7 @@ public final class UnitTable {
         // The key compares the exponent list and the exact factor double. Apart from the SI
         // override, the first unit keeps a definition: "ml" (entry 36) keeps volume at 1e-06 ahead
         // of "cm³". The alias "m3" adds nothing because it shares the key of "m³".
-        Pair definition = TuplesKt.to(PrimitiveArrays.toList(unit.exponents), unit.factor);
+        Pair definition = TuplesKt.to(ArraysKt.toList(unit.exponents), unit.factor);
         String symbol = unit.display();
         // The named SI units win over any earlier unit with the same definition.
         if (!linkedHashMap.containsKey(definition)
@@ -194,13 +197,13 @@ public final class UnitTable {
     }
     symbolsByDefinition = linkedHashMap;
     Iterable unitPairs = units;
-    ArrayList names = new ArrayList<>(CollectionSizes.sizeOrDefault(unitPairs));
+    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unitPairs, 10));
     for (Pair it : (Iterable<Pair>) unitPairs) {
       names.add((String) it.getFirst());
     }
-    unitNames = ListJoiner.sortedWith(names, new IndexKeySelector(13));
+    unitNames = CollectionsKt.sortedWith(names, new IndexKeySelector(13));
     unitNamePattern =
-        Utilities.join(unitNames, "|", null, null, new ToStringFunction(16), 30);
+        CollectionsKt.joinToString(unitNames, "|", "", "", -1, "...", new ToStringFunction(16));
     Pair[] coherentEntries = new Pair[5];
     coherentEntries[0] = TuplesKt.to(TuplesKt.to(
         ArrayUtils.toList(new Double[] {1.0, 1.0, -2.0, 0.0, 0.0, 0.0, 0.0, 0.0}), 1.0), "N");
@@ -212,7 +215,7 @@ public final class UnitTable {
         ArrayUtils.toList(new Double[] {2.0, 1.0, -3.0, 0.0, 0.0, 0.0, 0.0, 0.0}), 1.0), "W");
     coherentEntries[4] = TuplesKt.to(TuplesKt.to(
         ArrayUtils.toList(new Double[] {0.0, 0.0, -1.0, 0.0, 0.0, 0.0, 0.0, 0.0}), 1.0), "Hz");
-    coherentSymbols = MapUtils.toMap(coherentEntries);
+    coherentSymbols = MapsKt.toMap(coherentEntries);
     baseSymbols = new String[] {"m", "kg", "s", "A", "K", "mol", "cd", "B"};
     Iterable baseUnitNames = ArrayUtils.toList(new String[] {"nm", "\u00b5m", "mm", "cm", "m", "km", "mg", "g", "kg", "t", "ms", "s",
         "min", "h", "day", "week", "yr", "mm\u00b2", "cm\u00b2", "m\u00b2", "km\u00b2", "mm\u00b3", "ml",
@@ -279,13 +282,13 @@ public final class UnitTable {
    */
   public static String coherentSymbol(double[] exponents, double scale) {
     Map symbols = coherentSymbols;
-    String it = (String) symbols.get(new Pair(PrimitiveArrays.toList(exponents), scale));
+    String it = (String) symbols.get(new Pair(ArraysKt.toList(exponents), scale));
     // Fall back to the coherent symbol of the same dimension at scale 1.
-    return it == null ? (String) symbols.get(new Pair(PrimitiveArrays.toList(exponents), 1.0)) : it;
+    return it == null ? (String) symbols.get(new Pair(ArraysKt.toList(exponents), 1.0)) : it;
   }
 
   public static String nearestSymbol(double[] exponents, double scale) {
-    String exact = (String) symbolsByDefinition.get(new Pair(PrimitiveArrays.toList(exponents), scale));
+    String exact = (String) symbolsByDefinition.get(new Pair(ArraysKt.toList(exponents), scale));
     if (exact != null) return exact;
     String best = null;
     // The fallback accepts units of the same dimension whose factor is within a relative error of
@@ -346,7 +349,7 @@ public final class UnitTable {
     SelectorComparator comparator = new SelectorComparator(3, selector);
     // The first unit in this sorted order whose name matches wins, so the order decides between
     // overlapping names such as "m", "mm" and "min".
-    for (Pair pair : (List<Pair>) ListJoiner.sortedWith(units, comparator)) {
+    for (Pair pair : (List<Pair>) CollectionsKt.sortedWith(units, comparator)) {
       String name = (String) pair.getFirst();
       PhysicalUnit unit = (PhysicalUnit) pair.getSecond();
       boolean matches;
@@ -395,7 +398,7 @@ public final class UnitTable {
       superscripts[15] = new Pair(-7, "\u207b\u2077");
       superscripts[16] = new Pair(-8, "\u207b\u2078");
       superscripts[17] = new Pair(-9, "\u207b\u2079");
-      String it = (String) MapUtils.toMap(superscripts).get(rounded);
+      String it = (String) MapsKt.toMap(superscripts).get(rounded);
       if (it != null) return it;
     }
     // Other powers use six significant digits, then trailing zeros and the point are trimmed. For

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class WrapContentModifier extends NodeBase implements LayoutPolicy, SemanticsProvider {
 
     public boolean vertical;
@@ -96,7 +98,7 @@ public final class WrapContentModifier extends NodeBase implements LayoutPolicy,
         position3.fullSize.set(fullSize);
 
         PlacementLambda placeholder = new PlacementLambda(i2, 1, this, place);
-        return measureScope.layout(min, min2, EmptyEntries.INSTANCE, placeholder);
+        return measureScope.layout(min, min2, MapsKt.emptyMap(), placeholder);
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,8 +52,8 @@ public class RenderHostTest {
         @Override
         public Object invokeSuspend(Object result) {
             NodeUtils.throwOnFailure(result);
-            if (label++ == 0 && host.execute(scope, this) == Suspension.COROUTINE_SUSPENDED) {
-                return Suspension.COROUTINE_SUSPENDED;
+            if (label++ == 0 && host.execute(scope, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             return scope;
         }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import org.junit.Test;
 
+import kotlin.collections.CollectionsKt;
+
 public class TextFormatterTest {
     private static final long TEXT = 1L, OUTLINE = 2L, HIGHLIGHT = 3L, ERROR = 4L;
     private static final String BODY = "a=3m\na × 2 =\n";
@@ -13,7 +15,7 @@ public class TextFormatterTest {
     private static LayoutResult format(String body, int cursorLine) {
         List results = ExpressionSolver.evaluateLines(body);
         return new TextFormatter(results, TEXT, OUTLINE, HIGHLIGHT, ERROR, cursorLine)
-                .layout(new AnnotatedText(body, EmptyList.INSTANCE));
+                .layout(new AnnotatedText(body, CollectionsKt.emptyList()));
     }
 
     private static LayoutResult format(int cursorLine) {

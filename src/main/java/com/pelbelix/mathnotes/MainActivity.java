@@ -29,13 +29,13 @@ import unnamed.EdgeToEdgeApi35;
 import unnamed.EdgeToEdgeApplier;
 import unnamed.EdgeToEdgeBase;
 import unnamed.EdgeToEdgeOverlayView;
-import unnamed.Iterables;
 import unnamed.LayoutDefaults;
 import unnamed.LocalizedSampleData;
 import unnamed.Note;
 import unnamed.NoteStore;
 import unnamed.ObjectUtils;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import unnamed.Renderer;
 import unnamed.SystemBarStyle;
@@ -246,7 +246,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 List samples = list;
 
-                List seedNotes = new ArrayList(Iterables.collectionSizeOrDefault(samples));
+                List seedNotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(samples, 10));
                 int i_box = 0;
                 // offsets has 10 entries, so a sample pack longer than 10 would throw at
                 // offsets.get. Every pack must hold at most 10 notes.
