@@ -11,7 +11,7 @@ class AnimateTargetsBlock(
     @JvmField val spec: MutableState,
     listener: MutableState,
     completion: Continuation<*>?
-) : Operation {
+) : Function2<Any?, Any?, Any?> {
     // The finished listener is always null where this block is made (animateFloatAsState passes none), so it is not kept.
 
     /** Invoked as the suspend lambda (scope, continuation) that LaunchedEffect launches. */

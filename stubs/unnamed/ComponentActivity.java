@@ -5,12 +5,14 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function0;
+
 public class ComponentActivity extends Activity {
     /** As AndroidX's back-press dispatcher: the back handler the composed content registered (Composables.content) runs, else the activity finishes. */
     @Override
     public void onBackPressed() {
         View view = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-        Callback onBack = view instanceof ComposeView ? ((ComposeView) view).composer.onBack : null;
+        Function0 onBack = view instanceof ComposeView ? ((ComposeView) view).composer.onBack : null;
         if (onBack != null) {
             onBack.invoke();
         } else {

@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.function.Function;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public class Composer {
     /** A group in the slot table: its key, its remember slots by position and its child groups by position. */
     private static final class Group {
@@ -30,7 +33,7 @@ public class Composer {
 
     public final ViewGroup host;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private Operation content;
+    private Function2 content;
     private boolean scheduled;
     private Group root = new Group(0);
     private Group group;
@@ -43,7 +46,7 @@ public class Composer {
     private int view;
     private final ArrayList<Object[]> nodes = new ArrayList<>();
     /** The back handler the last composition registered (see Composables.content). */
-    public Callback onBack;
+    public Function0 onBack;
 
     public Composer(ViewGroup host) {
         this.host = host;
@@ -56,7 +59,7 @@ public class Composer {
     }
 
     /** Composes content (invoked as (composer, changed flags)) into the host, dropping the slots of any earlier content. */
-    public final void setContent(Operation content) {
+    public final void setContent(Function2 content) {
         this.content = content;
         this.root = new Group(0);
         recompose();

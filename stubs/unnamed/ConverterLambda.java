@@ -1,7 +1,9 @@
 // Stand-in for Compose's Offset vector converter lambdas: kind 0 pair to vector, kind 1 vector to pair.
 package unnamed;
 
-public final class ConverterLambda implements UnaryOperation {
+import kotlin.jvm.functions.Function1;
+
+public final class ConverterLambda implements Function1 {
     public final int kind;
 
     public ConverterLambda(int kind) {

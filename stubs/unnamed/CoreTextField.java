@@ -16,12 +16,14 @@ import android.widget.EditText;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class CoreTextField extends EditText {
     private TextValue value;
-    private UnaryCallback onValueChange;
+    private Function1 onValueChange;
     private TextLayouter transformation;
-    private UnaryCallback onTextLayout;
+    private Function1 onTextLayout;
     private boolean readOnly;
     private BrushSpec cursor;
     /** The transformed text shown now, with its offset mapping to the typed text. */
@@ -58,8 +60,8 @@ public final class CoreTextField extends EditText {
     }
 
     /** Composes the field: the decoration box gets the inner field, which emits this view and shows value. */
-    public static void compose(TextValue value, UnaryCallback onValueChange, TextStyling textStyle, TextLayouter visualTransformation, UnaryCallback onTextLayout, BrushSpec cursorBrush, boolean softWrap, int maxLines, int minLines, ImeConfig imeOptions, boolean enabled, boolean readOnly, ComposableBlock decorationBox, Composer composer) {
-        Operation inner = (c, changed) -> {
+    public static void compose(TextValue value, Function1 onValueChange, TextStyling textStyle, TextLayouter visualTransformation, Function1 onTextLayout, BrushSpec cursorBrush, boolean softWrap, int maxLines, int minLines, ImeConfig imeOptions, boolean enabled, boolean readOnly, ComposableBlock decorationBox, Composer composer) {
+        Function2 inner = (c, changed) -> {
             CoreTextField field = ((Composer) c).emit("coreTextField", CoreTextField::new);
             field.onValueChange = onValueChange;
             field.transformation = visualTransformation;

@@ -9,7 +9,7 @@ public interface CoroutineContextElement extends CoroutineContext.Element {
 
     CoroutineContext minusKey(ContextKey key);
 
-    Object fold(Operation operation, Object initial);
+    Object fold(Function2 operation, Object initial);
 
     @Override
     default CoroutineContext.Element get(CoroutineContext.Key key) {
@@ -23,6 +23,6 @@ public interface CoroutineContextElement extends CoroutineContext.Element {
 
     @Override
     default Object fold(Object initial, Function2 operation) {
-        return fold((Operation) operation::invoke, initial);
+        return fold((Function2) operation::invoke, initial);
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class Coroutines {
@@ -16,7 +17,7 @@ public final class Coroutines {
     }
 
     /** kotlinx-coroutines' coroutineScope: runs block (scope, continuation) in a child scope and waits for its children. */
-    public static Object runInScope(Operation block, Continuation continuation) {
+    public static Object runInScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

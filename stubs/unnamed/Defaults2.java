@@ -1,8 +1,10 @@
 // Stands in for Compose UI's default semantics merge policy: the parent's value, else the child's.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Defaults2 {
-    public static final Operation defaultHandler = (parent, child) -> parent != null ? parent : child;
+    public static final Function2 defaultHandler = (parent, child) -> parent != null ? parent : child;
 
     private Defaults2() {
     }

@@ -7,6 +7,7 @@ import android.os.Looper;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -19,12 +20,12 @@ public final class Effects {
     }
 
     /** SideEffect: runs effect on the main looper once the composition running now is done. */
-    public static void runSideEffect(Callback effect, Composer composer) {
+    public static void runSideEffect(Function0 effect, Composer composer) {
         new Handler(Looper.getMainLooper()).post(effect::invoke);
     }
 
     /** LaunchedEffect(key): launches block (a suspend lambda) on the main looper, again (cancelling the last) when key changes. */
-    public static void launchedEffect(Operation block, Composer composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         Object held = composer.rememberedValue();
         if (held instanceof Object[] && ObjectUtils.areEqual(((Object[]) held)[0], key)) {
             return;

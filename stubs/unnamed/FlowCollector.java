@@ -4,15 +4,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
-public final class FlowCollector extends ContinuationBase implements Operation {
+public final class FlowCollector extends ContinuationBase implements Function2<Object, Object, Object> {
     public final Mutex mutex;
-    public final Operation action;
+    public final Function2 action;
     public final int kind;
     private Object scope;
     private int label;
 
-    public FlowCollector(Mutex mutex, Operation action, Continuation completion, int kind) {
+    public FlowCollector(Mutex mutex, Function2 action, Continuation completion, int kind) {
         super(2, completion);
         this.mutex = mutex;
         this.action = action;

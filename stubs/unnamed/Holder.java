@@ -1,10 +1,12 @@
 // Stands in for Compose UI's DrawResult: the draw block a cache produced.
 package unnamed;
 
-public final class Holder {
-    public final UnaryOperation block;
+import kotlin.jvm.functions.Function1;
 
-    public Holder(UnaryOperation block) {
+public final class Holder {
+    public final Function1 block;
+
+    public Holder(Function1 block) {
         this.block = block;
     }
 }

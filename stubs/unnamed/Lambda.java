@@ -1,7 +1,9 @@
 // Stands in for the Kotlin lambda class of Compose UI's draw cache: kind 3 runs a node's cache block.
 package unnamed;
 
-public final class Lambda implements Callback {
+import kotlin.jvm.functions.Function0;
+
+public final class Lambda implements Function0 {
     public final int kind;
     public final CachedDrawNode node;
     public final DrawCacheOwner cache;

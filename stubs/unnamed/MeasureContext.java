@@ -3,8 +3,10 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 public interface MeasureContext extends IntrinsicScope {
-    default MeasureOutcome layout(int width, int height, Map alignmentLines, Callback placement) {
+    default MeasureOutcome layout(int width, int height, Map alignmentLines, Function0 placement) {
         return new MeasureOutcome(width, height, alignmentLines, placement);
     }
 }

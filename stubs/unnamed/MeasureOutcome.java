@@ -3,13 +3,15 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MeasureOutcome {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final Callback placement;
+    public final Function0 placement;
 
-    public MeasureOutcome(int width, int height, Map alignmentLines, Callback placement) {
+    public MeasureOutcome(int width, int height, Map alignmentLines, Function0 placement) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;

@@ -1,7 +1,9 @@
 // Stands in for the Kotlin placement lambda of Compose's scrolling layout: places the content shifted by the scroll offset.
 package unnamed;
 
-public final class PlacementLambda implements Callback {
+import kotlin.jvm.functions.Function0;
+
+public final class PlacementLambda implements Function0 {
     public final int side;
     public final int kind;
     public final WrapContentModifier node;

@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class Producer extends ContinuationBase implements Operation {
+public final class Producer extends ContinuationBase implements Function2<Object, Object, Object> {
     public final RenderHost host;
     public final ScopeState scopeState;
     public final int kind;

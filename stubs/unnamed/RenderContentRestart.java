@@ -2,10 +2,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderContentRestart implements Operation {
+public final class RenderContentRestart implements Function2 {
     private final TextValue value;
-    private final UnaryCallback onValueChange;
+    private final Function1 onValueChange;
     private final Modifier modifier;
     private final boolean enabled;
     private final TextStyling style;
@@ -14,12 +16,12 @@ public final class RenderContentRestart implements Operation {
     private final int maxLines;
     private final int minLines;
     private final TextLayouter transformation;
-    private final UnaryCallback onTextLayout;
+    private final Function1 onTextLayout;
     private final BrushSpec cursor;
     private final ComposableBlock decoration;
     private final int changed;
 
-    public RenderContentRestart(TextValue value, UnaryCallback onValueChange, Modifier modifier, boolean enabled, TextStyling style, KeyboardConfig keyboard, KeyboardActionSet actions, int maxLines, int minLines, TextLayouter transformation, UnaryCallback onTextLayout, BrushSpec cursor, ComposableBlock decoration, int changed) {
+    public RenderContentRestart(TextValue value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyling style, KeyboardConfig keyboard, KeyboardActionSet actions, int maxLines, int minLines, TextLayouter transformation, Function1 onTextLayout, BrushSpec cursor, ComposableBlock decoration, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -2,10 +2,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderLabeledContentRestart implements Operation {
+public final class RenderLabeledContentRestart implements Function2 {
     private final String value;
-    private final UnaryCallback onValueChange;
+    private final Function1 onValueChange;
     private final Modifier modifier;
     private final boolean enabled;
     private final boolean readOnly;
@@ -16,14 +18,14 @@ public final class RenderLabeledContentRestart implements Operation {
     private final int maxLines;
     private final int minLines;
     private final TextLayouter transformation;
-    private final UnaryCallback onTextLayout;
+    private final Function1 onTextLayout;
     private final InteractionSource interactions;
     private final BrushSpec cursor;
     private final ComposableBlock decoration;
     private final int changed;
     private final int defaults;
 
-    public RenderLabeledContentRestart(String value, UnaryCallback onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyling style, KeyboardConfig keyboard, KeyboardActionSet actions, boolean singleLine, int maxLines, int minLines, TextLayouter transformation, UnaryCallback onTextLayout, InteractionSource interactions, BrushSpec cursor, ComposableBlock decoration, int changed, int defaults) {
+    public RenderLabeledContentRestart(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyling style, KeyboardConfig keyboard, KeyboardActionSet actions, boolean singleLine, int maxLines, int minLines, TextLayouter transformation, Function1 onTextLayout, InteractionSource interactions, BrushSpec cursor, ComposableBlock decoration, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -2,14 +2,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderLambda implements Operation {
+public final class RenderLambda implements Function2 {
     public final RenderHost host;
-    public final Callback callback;
+    public final Function0 callback;
     public final int changed;
     public final int kind;
 
-    public RenderLambda(RenderHost host, Callback callback, int changed, int kind) {
+    public RenderLambda(RenderHost host, Function0 callback, int changed, int kind) {
         this.host = host;
         this.callback = callback;
         this.changed = changed;

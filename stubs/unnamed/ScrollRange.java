@@ -1,11 +1,13 @@
 // Stands in for Compose UI's ScrollAxisRange: the current and the maximum scroll value, read when asked.
 package unnamed;
 
-public final class ScrollRange {
-    public final Callback value;
-    public final Callback maxValue;
+import kotlin.jvm.functions.Function0;
 
-    public ScrollRange(Callback value, Callback maxValue) {
+public final class ScrollRange {
+    public final Function0 value;
+    public final Function0 maxValue;
+
+    public ScrollRange(Function0 value, Function0 maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }

@@ -1,7 +1,9 @@
 // Stands in for the Kotlin lambdas of Compose's scroll semantics: kind 0 reads the offset, kind 1 its maximum.
 package unnamed;
 
-public final class ScrollValueGetter implements Callback {
+import kotlin.jvm.functions.Function0;
+
+public final class ScrollValueGetter implements Function0 {
     public final WrapContentModifier node;
     public final int kind;
 

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 
-class SendTargetEffect(@JvmField val kind: Int, @JvmField val channel: Any?, @JvmField val target: Any?) : Callback {
+class SendTargetEffect(@JvmField val kind: Int, @JvmField val channel: Any?, @JvmField val target: Any?) : Function0<Any> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         (channel as Channel<Any?>).trySend(target)

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSyncLambda implements Callback {
+public final class StateSyncLambda implements Function0 {
     public final int kind;
     public final TextValue value;
     public final MutableState state;

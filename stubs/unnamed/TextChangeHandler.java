@@ -2,13 +2,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TextChangeHandler implements UnaryCallback {
-    public final UnaryCallback onValueChange;
+public final class TextChangeHandler implements Function1 {
+    public final Function1 onValueChange;
     public final MutableState valueState;
     public final MutableState lastText;
 
-    public TextChangeHandler(UnaryCallback onValueChange, MutableState valueState, MutableState lastText) {
+    public TextChangeHandler(Function1 onValueChange, MutableState valueState, MutableState lastText) {
         this.onValueChange = onValueChange;
         this.valueState = valueState;
         this.lastText = lastText;

@@ -1,11 +1,13 @@
 // Stand-in for Compose's TwoWayConverter: a value-to-vector and a vector-to-value function.
 package unnamed;
 
-public final class TwoWayConverter {
-    public final UnaryOperation toVector;
-    public final UnaryOperation fromVector;
+import kotlin.jvm.functions.Function1;
 
-    public TwoWayConverter(UnaryOperation toVector, UnaryOperation fromVector) {
+public final class TwoWayConverter {
+    public final Function1 toVector;
+    public final Function1 fromVector;
+
+    public TwoWayConverter(Function1 toVector, Function1 fromVector) {
         this.toVector = toVector;
         this.fromVector = fromVector;
     }

@@ -2,13 +2,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueChangeLambda implements UnaryCallback {
+public final class ValueChangeLambda implements Function1 {
     public final int kind;
     public final TextValue value;
-    public final UnaryCallback onValueChange;
+    public final Function1 onValueChange;
 
-    public ValueChangeLambda(int kind, TextValue value, UnaryCallback onValueChange) {
+    public ValueChangeLambda(int kind, TextValue value, Function1 onValueChange) {
         this.kind = kind;
         this.value = value;
         this.onValueChange = onValueChange;

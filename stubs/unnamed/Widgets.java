@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 public final class Widgets {
@@ -65,7 +67,7 @@ public final class Widgets {
         return view;
     }
 
-    public static Button button(Composer composer, String label, Callback onClick) {
+    public static Button button(Composer composer, String label, Function0 onClick) {
         Button view = composer.emit("button", Button::new);
         view.setText(label);
         view.setOnClickListener(v -> onClick.invoke());
@@ -73,7 +75,7 @@ public final class Widgets {
     }
 
     /** A vertical column of the content's views, clickable when onClick is given. */
-    public static LinearLayout column(Composer composer, Callback onClick, Operation content) {
+    public static LinearLayout column(Composer composer, Function0 onClick, Function2 content) {
         LinearLayout view = composer.emit("column", context -> new LinearLayout(context));
         view.setOrientation(LinearLayout.VERTICAL);
         view.setOnClickListener(onClick == null ? null : v -> onClick.invoke());
@@ -82,7 +84,7 @@ public final class Widgets {
         return view;
     }
 
-    public static LinearLayout row(Composer composer, Operation content) {
+    public static LinearLayout row(Composer composer, Function2 content) {
         LinearLayout view = composer.emit("row", context -> new LinearLayout(context));
         view.setOrientation(LinearLayout.HORIZONTAL);
         compose(composer, view, content);
@@ -90,7 +92,7 @@ public final class Widgets {
     }
 
     /** A card: a column on a rounded background of the given colour. */
-    public static LinearLayout card(Composer composer, float cornerRadius, long color, float elevation, Operation content) {
+    public static LinearLayout card(Composer composer, float cornerRadius, long color, float elevation, Function2 content) {
         LinearLayout view = composer.emit("card", context -> new LinearLayout(context));
         view.setOrientation(LinearLayout.VERTICAL);
         float density = view.getResources().getDisplayMetrics().density;
@@ -104,7 +106,7 @@ public final class Widgets {
     }
 
     /** A vertically scrolling column (LazyColumn and verticalScroll): every item is composed. */
-    public static ScrollView lazyColumn(Composer composer, Operation content) {
+    public static ScrollView lazyColumn(Composer composer, Function2 content) {
         ScrollView scroll = composer.emit("lazyColumn", ScrollView::new);
         composer.startNode(scroll);
         LinearLayout body = composer.emit("lazyColumnBody", context -> new LinearLayout(context));
@@ -123,7 +125,7 @@ public final class Widgets {
         }
     }
 
-    private static void compose(Composer composer, android.view.ViewGroup node, Operation content) {
+    private static void compose(Composer composer, android.view.ViewGroup node, Function2 content) {
         composer.startNode(node);
         content.invoke(composer, 0);
         composer.endNode();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A named key with a flag and an operation.
  */
 public final class AccessibilityKey {
     public final String key;
     public boolean enabled;
-    public final Operation handler;
+    public final Function2 handler;
 
-    public  AccessibilityKey(String key,Operation handler){
+    public  AccessibilityKey(String key,Function2 handler){
         this.key=key;
        this.handler=handler;
     }
@@ -23,7 +25,7 @@ public final class AccessibilityKey {
         this(key,Defaults2.defaultHandler);
     }
 
-    public AccessibilityKey(String key, boolean isMergeable, Operation handler){
+    public AccessibilityKey(String key, boolean isMergeable, Function2 handler){
         this(key,handler);
         this.enabled=isMergeable;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface AnimationSpec {
     boolean isFinished();
 
     float transform(float progress);
 
-    Object runAnimation(MutationPriority animator, Operation block, ContinuationRef prop);
+    Object runAnimation(MutationPriority animator, Function2 block, ContinuationRef prop);
 
     /**
      * Both defaults allow the action; implementations override them to refuse.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -119,7 +121,7 @@ public abstract class AnimationUtils {
             sendEffect = new SendTargetEffect(2, channel, targetValue);
             $composer.updateRememberedValue(sendEffect);
         }
-        Effects.runSideEffect((Callback) sendEffect, $composer);
+        Effects.runSideEffect((Function0) sendEffect, $composer);
 
         // The launch block is recreated when the channel, animation, spec state or listener
         // changes.
@@ -130,7 +132,7 @@ public abstract class AnimationUtils {
             $composer.updateRememberedValue(block);
             launchEffect = block;
         }
-        Effects.launchedEffect((Operation) launchEffect, $composer, channel);
+        Effects.launchedEffect((Function2) launchEffect, $composer, channel);
 
         State state = (State) currentState.getValue();
         // The remembered state starts as null, so animation.internalState is returned until something stores a

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.pelbelix.mathnotes.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Shows the screen the navigator holds: the note list, the open note or the calculator. */
 public final class AppRouter {
@@ -40,7 +41,7 @@ public final class AppRouter {
 
     /** The open note: its title and body, each edit saved; back returns to the list. */
     private static void note(AppNavigator navigator, AppState state, String id, Composer composer) {
-        Callback back = () -> {
+        Function0 back = () -> {
             navigator.back();
             return Unit.INSTANCE;
         };

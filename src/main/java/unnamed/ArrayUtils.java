@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kotlin's collection helpers under the name the app's files use, beside the app's own list and number helpers. */
 public final class ArrayUtils {
     private ArrayUtils() {
@@ -48,7 +50,7 @@ public final class ArrayUtils {
     }
 
     /** Compose's CoreTextField: an EditText showing value through visualTransformation; edits and cursor moves go to onValueChange. */
-    public static void coreTextField(TextValue value, UnaryCallback onValueChange, Modifier modifier, TextStyling textStyle, TextLayouter visualTransformation, UnaryCallback onTextLayout, InteractionSource interactionSource, BrushSpec cursorBrush, boolean softWrap, int maxLines, int minLines, ImeConfig imeOptions, KeyboardActionSet keyboardActions, boolean enabled, boolean readOnly, ComposableBlock decorationBox, Composer composer, int changed, int changed1) {
+    public static void coreTextField(TextValue value, Function1 onValueChange, Modifier modifier, TextStyling textStyle, TextLayouter visualTransformation, Function1 onTextLayout, InteractionSource interactionSource, BrushSpec cursorBrush, boolean softWrap, int maxLines, int minLines, ImeConfig imeOptions, KeyboardActionSet keyboardActions, boolean enabled, boolean readOnly, ComposableBlock decorationBox, Composer composer, int changed, int changed1) {
         CoreTextField.compose(value, onValueChange, textStyle, visualTransformation, onTextLayout, cursorBrush, softWrap, maxLines, minLines, imeOptions, enabled, readOnly, decorationBox, composer);
     }
 }

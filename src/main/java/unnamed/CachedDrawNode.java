@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Node that caches the result of its draw block and reuses it until the cache is invalidated.
  */
 
 public final class CachedDrawNode extends NodeBase implements CacheOwner, LayoutModifier, Marker {
     public final DrawCacheOwner drawCache;
-    public UnaryOperation drawBlock;
+    public Function1 drawBlock;
 
     public boolean drawn;
 
-    public CachedDrawNode(DrawCacheOwner drawCache,UnaryOperation drawBlock){
+    public CachedDrawNode(DrawCacheOwner drawCache,Function1 drawBlock){
         this.drawCache=drawCache;
         this.drawBlock=drawBlock;
         drawCache.node=this;
@@ -80,7 +82,7 @@ public final class CachedDrawNode extends NodeBase implements CacheOwner, Layout
         }
         Holder ph=drawCache.result;
         ph.getClass();
-        UnaryOperation block=(UnaryOperation)ph.block;
+        Function1 block=(Function1)ph.block;
         block.invoke(cdc);
     }
 

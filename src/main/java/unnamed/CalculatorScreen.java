@@ -6,6 +6,7 @@ import android.widget.Button;
 import java.util.function.Supplier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The calculator: the expression, the display and the preview of one Calculator above its keypad; a key shrinks while pressed. */
 public final class CalculatorScreen {
@@ -27,7 +28,7 @@ public final class CalculatorScreen {
 
     public static void content(AppNavigator navigator, Composer composer) {
         composer.startReplaceGroup(-1526811137);
-        Callback back = () -> {
+        Function0 back = () -> {
             navigator.back();
             return Unit.INSTANCE;
         };

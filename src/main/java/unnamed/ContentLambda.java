@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements Operation {
+public final class ContentLambda implements Function2 {
     public final boolean flag;
-    public final Callback callback;
+    public final Function0 callback;
     public final int changedFlags;
     public final int defaultFlags;
     public Object owner;
@@ -14,7 +16,7 @@ public final class ContentLambda implements Operation {
         this.owner = owner;
     }
 
-    public ContentLambda(boolean z, Callback callback, int i, int i2) {
+    public ContentLambda(boolean z, Function0 callback, int i, int i2) {
         this.flag = z;
         this.callback = callback;
         this.changedFlags = i;
@@ -25,7 +27,7 @@ public final class ContentLambda implements Operation {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer)obj2).getClass();
         boolean v = this.flag;
-        Callback lambda = callback;
+        Function0 lambda = callback;
         int i = changedFlags;
         Composer composer = ((Composer)obj);
         if (owner != null) {

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ContentRenderer {
     static {
         NodeUtils.packFloats(40.0F, 40.0F);
     }
 
-    public static final void renderContent(TextValue textState, UnaryCallback content, Modifier shape, boolean isEnabled, TextStyling node, KeyboardConfig keyboardType, KeyboardActionSet imeOptions, int singleLine, int maxLines, TextLayouter selectionHandleColor, UnaryCallback backgroundModifier, BrushSpec colors, ComposableBlock ime, Composer composer, int $changed) {
+    public static final void renderContent(TextValue textState, Function1 content, Modifier shape, boolean isEnabled, TextStyling node, KeyboardConfig keyboardType, KeyboardActionSet imeOptions, int singleLine, int maxLines, TextLayouter selectionHandleColor, Function1 backgroundModifier, BrushSpec colors, ComposableBlock ime, Composer composer, int $changed) {
         // The group key and the restart block registered at the end let this call recompose on its
         // own.
         composer.startRestartGroup(-971111025);
         // Change flags per argument, compared against the skip masks below.
         int dirty = $changed | (composer.changed(textState) ? 4 : 2) | 0x6c00 | (composer.changed(node) ? 131072 : 65536) | 0x16c00000;
         int dirty1 = (composer.changed(selectionHandleColor) ? 32 : 16) | 0x30d86 | (composer.changed(colors) ? 16384 : 8192);
-        UnaryCallback backgroundModifier2;
+        Function1 backgroundModifier2;
         KeyboardActionSet imeOptions2;
         // The body runs unless nothing is forced and every tracked argument reports unchanged in
         // both masks; otherwise the group is skipped as a whole.
@@ -36,7 +39,7 @@ public abstract class ContentRenderer {
                     remembered = new Mapper(5);
                     composer.updateRememberedValue(remembered);
                 }
-                backgroundModifier2 = (UnaryCallback) remembered;
+                backgroundModifier2 = (Function1) remembered;
                 // In this branch the passed isEnabled, singleLine and maxLines are replaced by
                 // these fixed values.
                 singleLine = Integer.MAX_VALUE;
@@ -53,7 +56,7 @@ public abstract class ContentRenderer {
                 rememberedChange = new ValueChangeLambda(4, textState, content);
                 composer.updateRememberedValue(rememberedChange);
             }
-            UnaryCallback onValueChange = (UnaryCallback) rememberedChange;
+            Function1 onValueChange = (Function1) rememberedChange;
             // Shifting the second flag word by 9 moves its slots into the positions coreTextField
             // expects for those arguments.
             int shifted = dirty1 << 9;
@@ -73,7 +76,7 @@ public abstract class ContentRenderer {
         }
     }
 
-    public static final void renderLabeledContent(String label, UnaryCallback labelColor, Modifier shape, boolean focusRequester, boolean readOnly, TextStyling node, KeyboardConfig keyboardType, KeyboardActionSet imeOptions, boolean isEnabled, int softWrap, int maxLines, TextLayouter selectionHandleColor, UnaryCallback backgroundModifier, InteractionSource supportingText, BrushSpec colors, ComposableBlock ime, Composer composer, int $changed, int $default) {
+    public static final void renderLabeledContent(String label, Function1 labelColor, Modifier shape, boolean focusRequester, boolean readOnly, TextStyling node, KeyboardConfig keyboardType, KeyboardActionSet imeOptions, boolean isEnabled, int softWrap, int maxLines, TextLayouter selectionHandleColor, Function1 backgroundModifier, InteractionSource supportingText, BrushSpec colors, ComposableBlock ime, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(2026950908);
         // Change flags per argument; bits of $default mark arguments left at their defaults.
         int dirty = (composer.changed(label) ? 4 : 2) | $changed;
@@ -137,7 +140,7 @@ public abstract class ContentRenderer {
         int interactionDefault = $default & 0x2000;
         int dirty1All = (interactionDefault != 0 ? dirty1Transform | 0xd80 : dirty1Transform | 0x180 | (composer.changed(supportingText) ? 2048 : 1024)) | (composer.changed(colors) ? 16384 : unchangedBit);
         TextLayouter selectionHandleColor2;
-        UnaryCallback backgroundModifier2;
+        Function1 backgroundModifier2;
         InteractionSource supportingText2;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x12493) != 74898)) {
             composer.startDefaults();
@@ -163,7 +166,7 @@ public abstract class ContentRenderer {
                     remembered = new Mapper(6);
                     composer.updateRememberedValue(remembered);
                 }
-                backgroundModifier2 = (UnaryCallback) remembered;
+                backgroundModifier2 = (Function1) remembered;
                 supportingText2 = interactionDefault != 0 ? null : supportingText;
             }
             composer.endDefaults();
@@ -186,7 +189,7 @@ public abstract class ContentRenderer {
             }
             // The side effect writes textState back into valueState after composition, keeping the
             // stored copy in step.
-            Effects.runSideEffect((Callback) rememberedEffect, composer);
+            Effects.runSideEffect((Function0) rememberedEffect, composer);
             // Value 4 in the label slot means label changed, so its state holder is recreated with
             // the new text.
             int labelChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
@@ -210,7 +213,7 @@ public abstract class ContentRenderer {
                 rememberedHandler = new TextChangeHandler(labelColor, valueState, labelState);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            UnaryCallback onValueChange = (UnaryCallback) rememberedHandler;
+            Function1 onValueChange = (Function1) rememberedHandler;
             int shifted = dirty1All << 9;
             ArrayUtils.coreTextField(textState, onValueChange, shape, node, selectionHandleColor2, backgroundModifier2, supportingText2, colors, notEnabled, effectiveSoftWrap, effectiveMaxLines, imeConfig, imeOptions2, focusRequester, readOnly, ime, composer,
                     dirtyAll & 0x380 | dirtyAll >> 6 & 0x1c00 | shifted & 0xe000 | 0x30000 | 0x380000 & shifted | shifted & 0x1c00000,

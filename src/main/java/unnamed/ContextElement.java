@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextElement implements CoroutineContextElement,ContextKey{
     public static final ElementKey KEY=new ElementKey(19);
@@ -29,7 +30,7 @@ public final class ContextElement implements CoroutineContextElement,ContextKey{
     }
 
     @Override
-    public final Object fold(Operation receiver2,Object changes){
+    public final Object fold(Function2 receiver2,Object changes){
         int kind=this.kind;
         switch(kind){
             case 0: return receiver2.invoke(changes,this);

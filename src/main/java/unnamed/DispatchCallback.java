@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
-public final class DispatchCallback implements UnaryOperation{
+public final class DispatchCallback implements Function1{
     public final int kind;
     public final Object target;
     public DispatchCallback(int kind,Object target){

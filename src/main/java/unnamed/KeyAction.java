@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-public final class KeyAction implements Callback {
+public final class KeyAction implements Function0 {
    public final int operation;
     public final Calculator calculator;
 

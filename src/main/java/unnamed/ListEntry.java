@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** One card of the note list: the note, and what tapping it or its delete button does. */
 public final class ListEntry {
     public final Note note;
-    public final Callback onOpen;
-    public final Callback onDelete;
+    public final Function0 onOpen;
+    public final Function0 onDelete;
 
-    public ListEntry(Note note, Callback onOpen, Callback onDelete) {
+    public ListEntry(Note note, Function0 onOpen, Function0 onDelete) {
         this.note = note;
         this.onOpen = onOpen;
         this.onDelete = onDelete;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 		repository: Repository,
 		defaultErrorMessage: String,
 		isLoading: LoadingState,
-		uiState: Callback,
+		uiState: Function0<Any?>,
 		menuLoadingMessage: String,
 		firstStartMessage: String,
 		linkLoadingMessage: String,
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 		context: Resources,
 		searchLoadingMessage: String,
 		navigator: Navigator,
-		operation: Operation
+		operation: Function2<Any?, Any?, Any?>
 	) {
 		// This is set before the try so that the finally block always pairs it with a reset.
 		isLoading.setValue(true)

@@ -4,7 +4,7 @@ import android.content.res.Resources
 
 /** Hands a finished load (the data, or a [Failure]) on to the screen's [operation]. */
 fun handleLoadResult(
-	uiState: Callback,
+	uiState: Function0<Any?>,
 	menuLoadingMessage: String,
 	firstStartMessage: String,
 	linkLoadingMessage: String,
@@ -17,7 +17,7 @@ fun handleLoadResult(
 	searchLoadingMessage: String,
 	defaultErrorMessage: String,
 	navigator: Navigator,
-	operation: Operation,
+	operation: Function2<Any?, Any?, Any?>,
 	state: Any?,
 	notify: Boolean
 ) {

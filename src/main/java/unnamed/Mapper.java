@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /** The app's one-argument lambdas, told apart by id. */
-public final class Mapper implements UnaryCallback {
+public final class Mapper implements Function1 {
     public final int id;
 
     public Mapper(int id) {

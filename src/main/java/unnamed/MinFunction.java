@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 
-public final class MinFunction extends FunctionReferenceBase implements Operation {
+public final class MinFunction extends FunctionReferenceBase implements Function2 {
     /**
      * Shared instance, created once in the static initializer.
      */

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A note card's content (kind 1, the only kind): title and first line (tap opens), and a delete button. */
-public final class NoteCardContent implements Operation {
+public final class NoteCardContent implements Function2 {
     public final Object captured;
 
     public NoteCardContent(int kind, Object captured) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The open note's body: ContentRenderer's text field showing each line's result through TextFormatter; each edit is saved. */
 public final class NoteEditor {
@@ -33,7 +35,7 @@ public final class NoteEditor {
             }
         }
         TextFormatter formatter = new TextFormatter(ExpressionSolver.evaluateLines(shown.text), RESULT, OUTLINE, HIGHLIGHT, ERROR, cursorLine);
-        UnaryCallback onValueChange = next -> {
+        Function1 onValueChange = next -> {
             TextValue typed = (TextValue) next;
             value.setValue(typed);
             Note now = state.find(id);
@@ -42,7 +44,7 @@ public final class NoteEditor {
             }
             return Unit.INSTANCE;
         };
-        ComposableBlock decoration = (inner, c, changed) -> ((Operation) inner).invoke(c, 0);
+        ComposableBlock decoration = (inner, c, changed) -> ((Function2) inner).invoke(c, 0);
         ContentRenderer.renderContent(shown, onValueChange, Modifier.Companion, true, STYLE, KeyboardConfig.DEFAULT, KeyboardActionSet.DEFAULT,
                 Integer.MAX_VALUE, 1, formatter, new Mapper(5), new BrushSpec(OUTLINE), decoration, composer, 0);
         composer.endReplaceGroup();

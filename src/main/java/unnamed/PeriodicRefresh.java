@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class PeriodicRefresh extends ContinuationBase implements Operation {
+public final class PeriodicRefresh extends ContinuationBase implements Function2<Object, Object, Object> {
     public final long periodMillis;
     public Object receiver;
 

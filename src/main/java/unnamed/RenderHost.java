@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RenderHost implements SuspendingAction {
@@ -25,7 +26,7 @@ public final class RenderHost implements SuspendingAction {
         return Unit.INSTANCE;
     }
 
-    public final void render(Callback callback,Composer composer,int value){
+    public final void render(Function0 callback,Composer composer,int value){
         composer.startGroup(723898654);
         int changed = (composer.changed(this) ? 32 : 16) | value;
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class UrlLinkAction implements Callback{
+public final class UrlLinkAction implements Function0{
     public final int urlIndex;
     public final Scope scope;
     public final Navigator navigator;

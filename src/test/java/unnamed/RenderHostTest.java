@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RenderHostTest {
     /** The suspend lambda a caller runs the host in: execute(scope, itself), answering the scope. */
-    private static final class Execute extends ContinuationBase implements Operation {
+    private static final class Execute extends ContinuationBase implements Function2<Object, Object, Object> {
         private final RenderHost host;
         private CoroutineScope scope;
         private int label;
@@ -67,7 +69,7 @@ public class RenderHostTest {
             return Unit.INSTANCE;
         };
         RenderHost host = new RenderHost(new Renderer(7, content, true));
-        Callback callback = () -> Unit.INSTANCE;
+        Function0 callback = () -> Unit.INSTANCE;
         Composer composer = new Composer(new FrameLayout(RuntimeEnvironment.getApplication()));
         composer.setContent((c, changed) -> {
             host.render(callback, (Composer) c, 0);
