@@ -1,4 +1,4 @@
-// Stand-in for a text field's decoration box, Kotlin's Function3 (innerTextField, composer, changed flags); innerTextField is an Function2 (composer, changed).
+// Stand-in for a text field's decoration box, Kotlin's Function3 (innerTextField, composer, changed flags); innerTextField is a Function2 (composer, changed).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
