@@ -4,6 +4,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,7 +28,7 @@ public final class Effects {
     /** LaunchedEffect(key): launches block (a suspend lambda) on the main looper, again (cancelling the last) when key changes. */
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         Object held = composer.rememberedValue();
-        if (held instanceof Object[] && ObjectUtils.areEqual(((Object[]) held)[0], key)) {
+        if (held instanceof Object[] && Objects.equals(((Object[]) held)[0], key)) {
             return;
         }
         if (held instanceof Object[]) {

@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class PrimaryValue {
+    /** The primary value SizeKt.rememberPair treats as the default. */
+    public static final PrimaryValue DEFAULT = new PrimaryValue();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -100,7 +101,7 @@ public abstract class AnimationUtils {
             SpringSpec spring = (SpringSpec) spec1;
             // The spec is rebuilt only when the threshold differs, and it keeps the original
             // damping ratio and stiffness.
-            if (!ObjectUtils.areEqual(spring.visibilityThreshold, visibilityThreshold)) {
+            if (!Objects.equals(spring.visibilityThreshold, visibilityThreshold)) {
                 float dampingRatio = spring.dampingRatio;
                 float stiffness = spring.stiffness;
                 spec1 = new SpringSpec(dampingRatio, stiffness, visibilityThreshold);

@@ -77,7 +77,7 @@ public final class CachedDrawNode extends NodeBase implements CacheOwner, Layout
             // runs the cache block while observing its reads; it must set the result
             Lambda ctxBlock=new Lambda(3,this,drawCache);
             DrawUtils.observeReads(this, ctxBlock);
-            if(drawCache.result==null) throw MessageFormatter.error("DrawResult not defined, did you forget to call onDraw?");
+            if(drawCache.result==null) throw new IllegalStateException("DrawResult not defined, did you forget to call onDraw?");
             this.drawn = true;
         }
         Holder ph=drawCache.result;

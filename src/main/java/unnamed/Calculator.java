@@ -181,14 +181,14 @@ public final class Calculator {
             int lastIndex = base.length() - 1;
             base.getClass();
             int idx = base.lastIndexOf(" = ", lastIndex);
-            if (idx >= 0) base = MessageFormatter.join(base.substring(0, idx), " = ", display);
+            if (idx >= 0) base = base.substring(0, idx) + " = " + display;
         }
 
         base = StringsKt.trim(base).toString();
 
         if (!isOperatorEntered) {
             if (base.length() == 0) return display;
-            return MessageFormatter.join(base, " ", display);
+            return base + " " + display;
         }
 
         return base;
@@ -251,8 +251,7 @@ public final class Calculator {
                     if (b == 0) throw new ArithmeticException("div0");
                     yield a / b;
                 }
-                ErrorHelper.raise("Unknown op: " + op);
-                yield 0.0;
+                throw new IllegalStateException("Unknown op: " + op);
             }
         };
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Closed state, holding the cause of the close if there is one.
  */
@@ -13,7 +15,7 @@ public final class ClosedState extends ChannelState {
     public final boolean equals(Object obj){
         if(obj instanceof ClosedState){
             Throwable _cause=((ClosedState)obj).cause;
-            return ObjectUtils.areEqual(this.cause,_cause);
+            return Objects.equals(this.cause, _cause);
         }
         return false;
     }

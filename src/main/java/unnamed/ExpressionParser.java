@@ -50,7 +50,7 @@ public final class ExpressionParser {
      */
     public static final Quantity singleArg(ArrayList list, String name) 
             throws EvalException {
-        if (list.size() != 1)  throw new EvalException(MessageFormatter.join("'", name, "' 需要 1 个参数"));
+        if (list.size() != 1)  throw new EvalException("'" + name + "' 需要 1 个参数");
         return (Quantity) (list.get(0));
     }
 
@@ -59,7 +59,7 @@ public final class ExpressionParser {
      */
     public static final Pair pairArgs(ArrayList list, String name) 
             throws EvalException {
-        if (list.size() != 2)  throw new EvalException(MessageFormatter.join("'", name, "' 需要 2 个参数"));
+        if (list.size() != 2)  throw new EvalException("'" + name + "' 需要 2 个参数");
         Object first = list.get(0);
         Object second = list.get(1);
         return new Pair(first, second);
@@ -84,8 +84,7 @@ public final class ExpressionParser {
         PhysicalUnit ua = a.unit;
         PhysicalUnit ub = b.unit;
         if (ua == null && ub == null) return;
-        if (ua == null || ub == null)  throw new EvalException(MessageFormatter.join("量纲不匹配：'", context, 
-                "' 的两个参数单位不一致"));
+        if (ua == null || ub == null)  throw new EvalException("量纲不匹配：'" + context + "' 的两个参数单位不一致");
         if (!ua.sameDimension(ub))  throw new EvalException("量纲不匹配：'" + context + "' 参数单位 " +
                 ua.display() + " 与 " + ub.display() + " 不一致");
     }
@@ -853,7 +852,7 @@ public final class ExpressionParser {
                                 r = new Quantity(hv, hu);
                                 break;
                             }
-                            default: throw new EvalException(MessageFormatter.join("未知函数 '", name, "'"));
+                            default: throw new EvalException("未知函数 '" + name + "'");
                         }
                         break primary;
                     }
@@ -865,7 +864,7 @@ public final class ExpressionParser {
                         if (var2 != null)  r = var2; else {
                             PhysicalUnit cu = UnitTable.findUnit(name);
                             if (cu == null) {
-                                throw new EvalException(MessageFormatter.join("未知符号 '", name, FMT));
+                                throw new EvalException("未知符号 '" + name + FMT);
                             }
                             r = new Quantity(1.0, cu);
                         }

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -15,6 +16,7 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 public abstract class ExpressionSolver {
@@ -78,7 +80,7 @@ public abstract class ExpressionSolver {
                     if (!reservedNames.contains(lowerName)) {
                         try {
                             Quantity value = evaluateExpression(expression, variables);
-                            if (!ObjectUtils.areEqual(variables.get(name), value)) {
+                            if (!Objects.equals(variables.get(name), value)) {
                                 variables.put(name, value);
                                 changed = true;
                             }
@@ -232,7 +234,7 @@ public abstract class ExpressionSolver {
                                         index++;
                                     }
                                     if (index < valueExpression.length()
-                                            && !ObjectUtils.areEqual(StringsKt.trim(valueExpression).toString(), name)) {
+                                            && !Objects.equals(StringsKt.trim(valueExpression).toString(), name)) {
                                         result = new Annotation("Error: " + e.getMessage(), null);
                                     } else {
                                         result = new Annotation(null, null);
@@ -287,7 +289,7 @@ public abstract class ExpressionSolver {
                                         int unknownCount = unknowns.size();
                                         if (unknownCount != 0) {
                                             if (unknownCount != 1) {
-                                                result = new Annotation(MessageFormatter.join("有 ", String.valueOf(unknowns.size()), " 个未知数，请补充更多方程联立求解"), null);
+                                                result = new Annotation("有 " + unknowns.size() + " 个未知数，请补充更多方程联立求解", null);
                                             } else {
                                                 String unknown = (String) unknowns.get(0);
                                                 SequenceIterator leftMatches = new SequenceIterator(PatternWrapper.findAll(equationPattern, left));
@@ -615,7 +617,7 @@ public abstract class ExpressionSolver {
         int length = trimmed.length();
         while (length > 0) {
             char charAt = trimmed.charAt(length - 1);
-            if (ObjectUtils.isWhitespace(charAt) || charAt == '=' || (!Character.isLetter(charAt) && charAt != '/' && charAt != 183 && charAt != '×' && charAt != '÷' && charAt != '^' && charAt != '²' && charAt != '³' && charAt != '°' && charAt != 8242 && charAt != 8243 && charAt != 181 && charAt != 956 && charAt != 937)) {
+            if (CharsKt.isWhitespace(charAt) || charAt == '=' || (!Character.isLetter(charAt) && charAt != '/' && charAt != 183 && charAt != '×' && charAt != '÷' && charAt != '^' && charAt != '²' && charAt != '³' && charAt != '°' && charAt != 8242 && charAt != 8243 && charAt != 181 && charAt != 956 && charAt != 937)) {
                 break;
             }
             length--;

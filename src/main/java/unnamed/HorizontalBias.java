@@ -37,6 +37,6 @@ public final class HorizontalBias implements HorizontalAlignment {
 
     @Override
     public final String toString() {
-        return MessageFormatter.finish(new StringBuilder("Horizontal(bias="), bias, ')');
+        return new StringBuilder("Horizontal(bias=").append(bias).append(')').toString();
     }
 }

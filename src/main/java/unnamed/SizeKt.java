@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.util.Objects;
+
 public abstract class SizeKt {
 
-    public static final ValuePair defaultPair = new ValuePair(ObjectUtils.defaultPrimary, SecondaryDefaults.DEFAULT);
+    public static final ValuePair defaultPair = new ValuePair(PrimaryValue.DEFAULT, SecondaryDefaults.DEFAULT);
 
     public static final ValuePair rememberPair(PrimaryValue primary, SecondaryValue secondary, Composer composer, int i) {
         int i2;
 
-        if (primary.equals(ObjectUtils.defaultPrimary) && ObjectUtils.areEqual(secondary, SecondaryDefaults.DEFAULT)) {
+        if (primary.equals(PrimaryValue.DEFAULT) && Objects.equals(secondary, SecondaryDefaults.DEFAULT)) {
             composer.startReplaceGroup(-1073830487);
             composer.end(false);
             return defaultPair;

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 public final class TextFormatter implements TextLayouter {
@@ -90,7 +91,7 @@ public final class TextFormatter implements TextLayouter {
                     } else {
                         // check if this is the unit string
                         int j = i;
-                        while (j < line.length() && ObjectUtils.isWhitespace(line.charAt(j))) {
+                        while (j < line.length() && CharsKt.isWhitespace(line.charAt(j))) {
                             j += 1;
                         }
                         Pair m = null;

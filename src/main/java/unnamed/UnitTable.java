@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Pair;
@@ -316,7 +317,7 @@ public final class UnitTable {
       PhysicalUnit unit = (PhysicalUnit) pair.getSecond();
       // Only a case-sensitive unit with an exactly equal name stops this scan. If that unit is an
       // offset unit the result is null, and the lowercase fallback is not tried.
-      if (!unit.caseSensitive || !ObjectUtils.areEqual(name, str)) {
+      if (!unit.caseSensitive || !Objects.equals(name, str)) {
         continue;
       }
       if (!unit.isOffsetUnit) {

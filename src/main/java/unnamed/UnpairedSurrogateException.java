@@ -7,7 +7,6 @@ public final class UnpairedSurrogateException extends IllegalArgumentException {
    */
   public UnpairedSurrogateException(int index, int length) {
     super(
-        MessageFormatter.concat(
-            "Unpaired surrogate at index ", index, " of ", length));
+        "Unpaired surrogate at index " + index + " of " + length);
   }
 }

@@ -33,9 +33,9 @@ import unnamed.LayoutDefaults;
 import unnamed.LocalizedSampleData;
 import unnamed.Note;
 import unnamed.NoteStore;
-import unnamed.ObjectUtils;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.Renderer;
 import unnamed.SystemBarStyle;
@@ -181,7 +181,7 @@ public final class MainActivity extends ComponentActivity {
         // determines the sample pack. No runtime switch afterwards.
         s = this.store;
         if (s == null) {
-            ObjectUtils.throwUninitialized("store");
+            Intrinsics.throwUninitializedPropertyAccessException("store");
             throw null;
         }
         NoteStore store = s;
