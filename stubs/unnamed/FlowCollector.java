@@ -1,6 +1,7 @@
 // Stand-in for the suspend lambda (kind 1) of kotlinx-coroutines' Mutex.withLock: runs an action in a scope with the mutex held.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -37,10 +38,10 @@ public final class FlowCollector extends ContinuationBase implements Function2<O
     public Object invokeSuspend(Object result) {
         if (label == 2) {
             mutex.unlock(null);
-            NodeUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
         }
-        NodeUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             if (mutex.lock(null, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

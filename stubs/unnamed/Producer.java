@@ -1,6 +1,7 @@
 // Stand-in for the render host's suspend lambda (kind 1) that makes its scope state the latest one shown.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class Producer extends ContinuationBase implements Function2<Object
 
     @Override
     public Object invokeSuspend(Object result) {
-        NodeUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         host.state.setValue(scopeState);
         return Unit.INSTANCE;
     }

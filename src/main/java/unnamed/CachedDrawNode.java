@@ -24,7 +24,7 @@ public final class CachedDrawNode extends NodeBase implements CacheOwner, Layout
     public final void invalidateDraw(){
         drawn = false;
         this.drawCache.result = null;
-        ContextUtils.requestDraw(this);
+        NodeUtils.invalidateDraw(this);
     }
 
     @Override

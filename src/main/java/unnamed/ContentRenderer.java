@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ContentRenderer {
     static {
-        NodeUtils.packFloats(40.0F, 40.0F);
+        InlineClassHelperKt.packFloats(40.0F, 40.0F);
     }
 
     public static final void renderContent(TextValue textState, Function1 content, Modifier shape, boolean isEnabled, TextStyling node, KeyboardConfig keyboardType, KeyboardActionSet imeOptions, int singleLine, int maxLines, TextLayouter selectionHandleColor, Function1 backgroundModifier, BrushSpec colors, ComposableBlock ime, Composer composer, int $changed) {

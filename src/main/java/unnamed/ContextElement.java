@@ -24,8 +24,8 @@ public final class ContextElement implements CoroutineContextElement,ContextKey{
     public final CoroutineContext plus(CoroutineContext element){
         int kind=this.kind;
         switch(kind){
-            case 0: return ContextUtils.plus(this,element);
-            default: return ContextUtils.plus(this,element);
+            case 0: return CoroutineContext.Element.DefaultImpls.plus(this,element);
+            default: return CoroutineContext.Element.DefaultImpls.plus(this,element);
         }
     }
 
@@ -42,8 +42,8 @@ public final class ContextElement implements CoroutineContextElement,ContextKey{
     public final CoroutineContextElement get(ContextKey key){
         int kind=this.kind;
         switch(kind){
-            case 0: return ContextUtils.get(this,key);
-            default: return ContextUtils.get(this,key);
+            case 0: return (CoroutineContextElement) CoroutineContext.Element.DefaultImpls.get(this,key);
+            default: return (CoroutineContextElement) CoroutineContext.Element.DefaultImpls.get(this,key);
         }
     }
 
@@ -51,8 +51,8 @@ public final class ContextElement implements CoroutineContextElement,ContextKey{
     public final CoroutineContext minusKey(ContextKey key){
         int kind=this.kind;
         switch(kind){
-            case 0: return ContextUtils.minusKey(this,key);
-            default: return ContextUtils.minusKey(this,key);
+            case 0: return CoroutineContext.Element.DefaultImpls.minusKey(this,key);
+            default: return CoroutineContext.Element.DefaultImpls.minusKey(this,key);
         }
     }
 }

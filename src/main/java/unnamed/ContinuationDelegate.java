@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public class ContinuationDelegate extends CoroutineBase implements StackFrame {
     public final ResumeTarget delegate;
 
@@ -25,7 +27,7 @@ public class ContinuationDelegate extends CoroutineBase implements StackFrame {
     public void afterCompletion(Object state) {
         // Completion resumes the delegate through its interceptor as a cancellable dispatch, not
         // inline.
-        DispatchHelpers.resumeCancellable(ContextUtils.intercepted(delegate), NodeUtils.recoverResult(state));
+        DispatchHelpers.resumeCancellable(IntrinsicsKt.intercepted(delegate), NodeUtils.recoverResult(state));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class MeasuredNode extends Measured {
 
     @Override
     public final int getAlignmentPosition(Bounds alignmentLine){
-        int measuredValue = ContextUtils.alignmentPosition(this,alignmentLine);
+        int measuredValue = NodeUtils.calculateAlignmentAndPlaceChildAsNeeded(this,alignmentLine);
         Check.recordAlignment(measuredValue,alignmentLine);
         return measuredValue;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class PeriodicRefresh extends ContinuationBase implements Function2
 
     @Override
     public final Object invokeSuspend(Object arg){
-        NodeUtils.throwOnFailure(arg);
+        ResultKt.throwOnFailure(arg);
         Receiver receiver2 = (Receiver) receiver;
         Store store=receiver2.store;
         store.update(store.state, periodMillis, 1);

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -53,7 +54,7 @@ public class RenderHostTest {
 
         @Override
         public Object invokeSuspend(Object result) {
-            NodeUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label++ == 0 && host.execute(scope, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
