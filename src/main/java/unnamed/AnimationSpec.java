@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public interface AnimationSpec {
@@ -7,7 +8,7 @@ public interface AnimationSpec {
 
     float transform(float progress);
 
-    Object runAnimation(MutationPriority animator, Function2 block, ContinuationRef prop);
+    Object runAnimation(MutationPriority animator, Function2 block, Continuation prop);
 
     /**
      * Both defaults allow the action; implementations override them to refuse.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
 
 public final class AwaitContinuation extends CancellableContinuationBase {
 
@@ -25,8 +26,8 @@ public final class AwaitContinuation extends CancellableContinuationBase {
                 return c;
             }
         }
-        if (state instanceof CompletedWithError) {
-            return ((CompletedWithError) state).cause;
+        if (state instanceof CompletedExceptionally) {
+            return ((CompletedExceptionally) state).cause;
         }
         return parent.cancellationException();
     }

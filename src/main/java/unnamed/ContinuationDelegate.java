@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public class ContinuationDelegate extends CoroutineBase implements StackFrame {
     public final ResumeTarget delegate;
 
-    public ContinuationDelegate(ResumeTarget delegate, ExecutionContext parent) {
+    public ContinuationDelegate(ResumeTarget delegate, CoroutineContext parent) {
         super(parent, true);
         this.delegate = delegate;
     }
@@ -27,7 +29,7 @@ public class ContinuationDelegate extends CoroutineBase implements StackFrame {
     public void afterCompletion(Object state) {
         // Completion resumes the delegate through its interceptor as a cancellable dispatch, not
         // inline.
-        DispatchHelpers.resumeCancellable(IntrinsicsKt.intercepted(delegate), NodeUtils.recoverResult(state));
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(delegate), NodeUtils.recoverResult(state));
     }
 
     @Override

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The note list: loads the notes, shows a card per note grouped by day (today, yesterday, older dates), creates and deletes notes. */
 public final class NoteListScreen {
@@ -47,7 +48,7 @@ public final class NoteListScreen {
                     navigator.open(CalculatorScreen.SCREEN);
                     return Unit.INSTANCE;
                 });
-                Scope scope = () -> EmptyCoroutineContext.INSTANCE;
+                CoroutineScope scope = () -> EmptyCoroutineContext.INSTANCE;
                 Widgets.button((Composer) c2, HELP, new UrlLinkAction(scope, navigator, navigator.activity, 0));
                 Widgets.button((Composer) c2, PRIVACY, new UrlLinkAction(scope, navigator, navigator.activity, 1));
                 return Unit.INSTANCE;

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UrlLinkAction implements Function0{
     public final int urlIndex;
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final Navigator navigator;
     public final Context context;
-    public UrlLinkAction(Scope scope, Navigator navigator, Context context, int urlIndex){
+    public UrlLinkAction(CoroutineScope scope, Navigator navigator, Context context, int urlIndex){
             this.urlIndex=urlIndex;
         this.scope=scope;
         this.navigator=navigator;
@@ -23,7 +24,7 @@ public final class UrlLinkAction implements Function0{
         Unit unit= Unit.INSTANCE;
         Context ctx2=this.context;
         Navigator ntg2=this.navigator;
-        Scope scope= this.scope;
+        CoroutineScope scope= this.scope;
 
         switch(num){
             case 0:

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class UrlLinkActionTest {
     private final Application application = RuntimeEnvironment.getApplication();
-    private final Scope scope = () -> EmptyCoroutineContext.INSTANCE;
+    private final CoroutineScope scope = () -> EmptyCoroutineContext.INSTANCE;
 
     private Intent open(int urlIndex) {
         new UrlLinkAction(scope, new Navigator() {}, application, urlIndex).invoke();
