@@ -22,7 +22,7 @@ public final class AccessibilityKey {
 
 
     public AccessibilityKey(String key){
-        this(key,Defaults2.defaultHandler);
+        this(key,MergePolicy.defaultHandler);
     }
 
     public AccessibilityKey(String key, boolean isMergeable, Function2 handler){

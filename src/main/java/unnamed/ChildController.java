@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ChildController extends Node {
-    public void attach(Owner owner, Density2 density2);
+    public void attach(Owner owner, Density density);
 
     public void release();
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class Defaults2 {
+public final class MergePolicy {
     public static final Function2 defaultHandler = (parent, child) -> parent != null ? parent : child;
 
-    private Defaults2() {
+    private MergePolicy() {
     }
 }
