@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
@@ -15,14 +14,6 @@ public abstract class AnimationUtils {
      * Built once at class load and compared by identity below.
      */
     public static final SpringSpec DefaultFloatSpec = AnimationSpecKt.spring(0.0F, 0.0F, null, 7);
-
-    static {
-        Map converters = VisibilityThresholdsKt.visibilityThresholdMap;
-        Float.floatToRawIntBits(1.0F);
-        Float.floatToRawIntBits(1.0F);
-        Float.floatToRawIntBits(1.0F);
-        Float.floatToRawIntBits(1.0F);
-    }
 
     public static final State animateFloatAsState(
             float targetValue,

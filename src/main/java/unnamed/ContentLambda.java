@@ -26,15 +26,12 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer)obj2).getClass();
-        boolean v = this.flag;
-        Function0 lambda = callback;
-        int i = changedFlags;
         Composer composer = ((Composer)obj);
         if (owner != null) {
             AppRouter.content(owner, composer);
             return Unit.INSTANCE;
         }
-        Composables.content(v, lambda, composer, Coroutines.updateChangedFlags(i | 1), defaultFlags);
+        Composables.content(flag, callback, composer, Coroutines.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class KeyAction implements Function0 {
 
                        // Removing the only digit leaves "0", and the sign is dropped too. "-5"
                        // becomes "0", while "-12" becomes "-1".
-                       if (((CharSequence)trimmed).length() == 0) {
+                       if (trimmed.length() == 0) {
                            trimmed = "0";
                       } else {
                            if (calculator.display.startsWith("-")) {
