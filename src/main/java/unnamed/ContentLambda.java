@@ -16,17 +16,17 @@ public final class ContentLambda implements Function2 {
         this.owner = owner;
     }
 
-    public ContentLambda(boolean z, Function0 callback, int i, int i2) {
-        this.flag = z;
+    public ContentLambda(boolean flag, Function0 callback, int changedFlags, int defaultFlags) {
+        this.flag = flag;
         this.callback = callback;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer)obj2).getClass();
-        Composer composer = ((Composer)obj);
+    public final Object invoke(Object composerArg, Object changed) {
+        ((Integer) changed).getClass();
+        Composer composer = (Composer) composerArg;
         if (owner != null) {
             AppRouter.content(owner, composer);
             return Unit.INSTANCE;

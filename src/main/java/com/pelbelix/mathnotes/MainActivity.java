@@ -247,12 +247,12 @@ public final class MainActivity extends ComponentActivity {
                 List samples = list;
 
                 List seedNotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(samples, 10));
-                int i_box = 0;
+                int index = 0;
                 // offsets has 10 entries, so a sample pack longer than 10 would throw at
                 // offsets.get. Every pack must hold at most 10 notes.
                 for (Object element : samples) {
-                    int i = i_box + 1;
-                    if (i_box < 0) {
+                    int i = index + 1;
+                    if (index < 0) {
                         ArrayUtils.throwIndexOverflow();
                         throw null;
                     }
@@ -270,8 +270,8 @@ public final class MainActivity extends ComponentActivity {
                             "seed-" + padded.toString(),
                             title,
                             StringsKt.trimIndent(body),
-                            now - (((Number) offsets.get(i_box)).longValue() * 86400000L)));
-                    i_box = i;
+                            now - (((Number) offsets.get(index)).longValue() * 86400000L)));
+                    index = i;
                 }
                 store.save(seedNotes);
                 // Write seeded.flag. After this, no more auto-seed happens.
