@@ -1,8 +1,8 @@
 package unnamed;
 
 import java.util.Comparator;
-import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /** The unit table's sort keys and orders, told apart by id. */
 public final class IndexKeySelector implements Function1, Comparator {

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /** Resolves a name against a variable table: Pair(name, what it stands for, or null). */
 public final class Resolver implements Function1 {
